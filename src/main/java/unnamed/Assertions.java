@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Condition helper for assert statements: returns its condition, so the assert fails exactly when
+ * the condition is false.
+ */
+public final class Assertions {
+
+  private Assertions() {
+  }
+
+  public static boolean check(boolean condition) {
+    return condition;
+  }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told when an observable value changes.
+ */
+public interface ValueListener {
+
+  void valueChanged(Object oldValue, Object newValue);
+
+}

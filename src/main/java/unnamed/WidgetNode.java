@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the UI tree, as containers take it.
+ */
+public interface WidgetNode {
+}
