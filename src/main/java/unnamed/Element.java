@@ -7,6 +7,7 @@ package unnamed;
 public class Element implements WidgetNode {
 
   private Element parent;
+  ColorValue background;
 
   public Element getParent() {
     return parent;
@@ -14,6 +15,10 @@ public class Element implements WidgetNode {
 
   void setParent(Element parent) {
     this.parent = parent;
+  }
+
+  public void setBackground(ColorValue background) {
+    this.background = background;
   }
 
 }

@@ -387,6 +387,8 @@ public class FloatLibrary extends AbstractLibrary
 		BUs.pxy.bYm();
 		SXf.pxy.bYm();
 		d21.pxy.bYm();
+		AJV.pxy.bYm();
+		hmq.pxy.bYm();
 
 
 		// Second pass. It starts only after every bYm call above has returned.
@@ -549,6 +551,8 @@ public class FloatLibrary extends AbstractLibrary
 		BUs.pxy.xAJ();
 		SXf.pxy.xAJ();
 		d21.pxy.xAJ();
+		AJV.pxy.xAJ();
+		hmq.pxy.xAJ();
 
 		// Third pass. Each pYU call runs only after every entry's xAJ call has returned.
 		Ut3.HQx.pYU();
@@ -710,6 +714,8 @@ public class FloatLibrary extends AbstractLibrary
 		BUs.pxy.pYU();
 		SXf.pxy.pYU();
 		d21.pxy.pYU();
+		AJV.pxy.pYU();
+		hmq.pxy.pYU();
 	}
 
 }

@@ -67,6 +67,7 @@ public class SendsSectionWidget extends MixerSection {
     final SectionDocument sectionDoc = doc.getSection();
 
     StackPanel horizontalStack = StackPanel.horizontal(0);
+    effectSendsCell = horizontalStack;
     // Colour strip at the left edge, bound to the channel colour.
     ColorStrip panAndPrefader = ColorStrip.create(5L);
     bind(panAndPrefader.colorProperty(), doc.getColor());

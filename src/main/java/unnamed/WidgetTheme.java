@@ -188,6 +188,9 @@ public class WidgetTheme extends ThemeBase
         WidgetThemePart68.instance.beginSetup();
         WidgetThemePart69.instance.beginSetup();
         WidgetThemePart70.instance.beginSetup();
+        WidgetThemePart71.instance.beginSetup();
+        WidgetThemePart72.instance.beginSetup();
+        WidgetThemePart73.instance.beginSetup();
         WidgetThemePart01.instance.continueSetup();
         WidgetThemePart02.instance.continueSetup();
         WidgetThemePart03.instance.continueSetup();
@@ -258,6 +261,9 @@ public class WidgetTheme extends ThemeBase
         WidgetThemePart68.instance.continueSetup();
         WidgetThemePart69.instance.continueSetup();
         WidgetThemePart70.instance.continueSetup();
+        WidgetThemePart71.instance.continueSetup();
+        WidgetThemePart72.instance.continueSetup();
+        WidgetThemePart73.instance.continueSetup();
         // There is no try block around these calls. An exception in any pass stops all remaining
         // calls, so later parts stay partly set up while the theme is already in the registry.
         WidgetThemePart01.instance.finishSetup();
@@ -330,6 +336,9 @@ public class WidgetTheme extends ThemeBase
         WidgetThemePart68.instance.finishSetup();
         WidgetThemePart69.instance.finishSetup();
         WidgetThemePart70.instance.finishSetup();
+        WidgetThemePart71.instance.finishSetup();
+        WidgetThemePart72.instance.finishSetup();
+        WidgetThemePart73.instance.finishSetup();
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AAF extends LibraryEntry
+{
+	static final AAF pYU = new AAF();
+}

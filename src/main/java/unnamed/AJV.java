@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AJV extends LibraryEntry
+{
+	static final AJV pxy = new AJV();
+}

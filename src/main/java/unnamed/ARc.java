@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ARc extends LibraryEntry
+{
+	static final ARc pxy = new ARc();
+}

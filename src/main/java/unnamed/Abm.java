@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Abm extends LibraryEntry
+{
+	static final Abm pxy = new Abm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes its target clips active in their rack. */
+public class ActivateCommand extends ClipStateCommand {
+}

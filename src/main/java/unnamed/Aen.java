@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Aen extends LibraryEntry
+{
+	static final Aen pxy = new Aen();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The running application. */
+public class Application {
+}

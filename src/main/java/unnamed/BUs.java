@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BUs extends LibraryEntry
+{
+	static final BUs pxy = new BUs();
+}

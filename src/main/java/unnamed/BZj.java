@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BZj extends LibraryEntry
+{
+	static final BZj bYm = new BZj();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the convertible nodes; the conversions themselves are declared by Resolvable.
+ */
+public abstract class BaseNode {
+}

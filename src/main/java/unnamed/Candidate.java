@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something looked up in a filter result. */
+public interface Candidate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CiC extends LibraryEntry
+{
+	static final CiC pxy = new CiC();
+}

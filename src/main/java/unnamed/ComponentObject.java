@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget object seen as a component.
+ */
+public interface ComponentObject {
+}

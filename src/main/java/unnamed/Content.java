@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content an object holds.
+ */
+public interface Content {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An object holding content.
+ */
+public interface ContentHolder {
+
+  Content getBaseContent();
+
+}

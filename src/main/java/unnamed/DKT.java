@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DKT extends LibraryEntry
+{
+	static final DKT pxy = new DKT();
+}

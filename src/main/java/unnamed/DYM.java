@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DYM extends LibraryEntry
+{
+	static final DYM pxy = new DYM();
+}

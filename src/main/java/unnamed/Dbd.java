@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Dbd extends LibraryEntry
+{
+	static final Dbd pxy = new Dbd();
+}

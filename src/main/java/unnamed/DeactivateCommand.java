@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes its target clips inactive in their rack. */
+public class DeactivateCommand extends ClipStateCommand {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a kind of device. */
+public class DeviceDescriptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The edge a side dock is attached to.
+ */
+public enum DockPosition {
+  RIGHT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EMV extends LibraryEntry
+{
+	static final EMV pxy = new EMV();
+}

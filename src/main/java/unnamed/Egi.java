@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Egi extends LibraryEntry
+{
+	static final Egi pxy = new Egi();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags the widgets shown as list entries.
+ */
+public interface EntryWidget {
+}

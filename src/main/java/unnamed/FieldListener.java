@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a field of a model object changes. */
+public interface FieldListener extends ValueListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class G3S extends LibraryEntry
+{
+	static final G3S pxy = new G3S();
+}

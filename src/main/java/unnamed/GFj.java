@@ -1,0 +1,6 @@
+package unnamed;
+
+public class GFj extends LibraryEntry
+{
+	static final GFj pxy = new GFj();
+}

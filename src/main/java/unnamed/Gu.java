@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Gu extends LibraryEntry
+{
+	static final Gu bYm = new Gu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class HMg extends LibraryEntry
+{
+	static final HMg Bul = new HMg();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Ht extends LibraryEntry
+{
+	static final Ht pxy = new Ht();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ILr extends LibraryEntry
+{
+	static final ILr yLk = new ILr();
+}

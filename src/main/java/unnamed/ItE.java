@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ItE extends LibraryEntry
+{
+	static final ItE bYm = new ItE();
+}

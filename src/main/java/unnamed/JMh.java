@@ -1,0 +1,6 @@
+package unnamed;
+
+public class JMh extends LibraryEntry
+{
+	static final JMh yLk = new JMh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Jdo extends LibraryEntry
+{
+	static final Jdo pxy = new Jdo();
+}

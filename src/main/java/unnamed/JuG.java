@@ -1,0 +1,6 @@
+package unnamed;
+
+public class JuG extends LibraryEntry
+{
+	static final JuG pxy = new JuG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Juu extends LibraryEntry
+{
+	static final Juu pYU = new Juu();
+}

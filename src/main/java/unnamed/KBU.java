@@ -1,0 +1,6 @@
+package unnamed;
+
+public class KBU extends LibraryEntry
+{
+	static final KBU pxy = new KBU();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class KVC extends LibraryEntry
+{
+	static final KVC pYU = new KVC();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class KXN extends LibraryEntry
+{
+	static final KXN pxy = new KXN();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class KvK extends LibraryEntry
+{
+	static final KvK pxy = new KvK();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags the objects that listen for changes.
+ */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class M1V extends LibraryEntry
+{
+	static final M1V pxy = new M1V();
+}

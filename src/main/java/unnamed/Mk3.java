@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Mk3 extends LibraryEntry
+{
+	static final Mk3 pxy = new Mk3();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MxM extends LibraryEntry
+{
+	static final MxM pYU = new MxM();
+}

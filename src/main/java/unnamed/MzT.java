@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MzT extends LibraryEntry
+{
+	static final MzT bYm = new MzT();
+}

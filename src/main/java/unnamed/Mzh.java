@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Mzh extends LibraryEntry
+{
+	static final Mzh pxy = new Mzh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Ndu extends LibraryEntry
+{
+	static final Ndu pxy = new Ndu();
+}

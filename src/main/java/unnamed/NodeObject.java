@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget object seen as a node.
+ */
+public interface NodeObject {
+}

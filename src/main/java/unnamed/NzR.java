@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NzR extends LibraryEntry
+{
+	static final NzR pYU = new NzR();
+}

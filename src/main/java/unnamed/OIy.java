@@ -1,0 +1,6 @@
+package unnamed;
+
+public class OIy extends LibraryEntry
+{
+	static final OIy Qwy = new OIy();
+}

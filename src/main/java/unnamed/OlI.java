@@ -1,0 +1,6 @@
+package unnamed;
+
+public class OlI extends LibraryEntry
+{
+	static final OlI pxy = new OlI();
+}

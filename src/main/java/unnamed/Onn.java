@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Onn extends LibraryEntry
+{
+	static final Onn pxy = new Onn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Oqu extends LibraryEntry
+{
+	static final Oqu bYm = new Oqu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Ou2 extends LibraryEntry
+{
+	static final Ou2 bYm = new Ou2();
+}

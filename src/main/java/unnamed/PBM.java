@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PBM extends LibraryEntry
+{
+	static final PBM pxy = new PBM();
+}

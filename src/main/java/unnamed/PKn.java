@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PKn extends LibraryEntry
+{
+	static final PKn pxy = new PKn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PYE extends LibraryEntry
+{
+	static final PYE bYm = new PYE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something device nodes hang under. */
+public interface ParentNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags the preset types.
+ */
+public interface PresetBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class QdY extends LibraryEntry
+{
+	static final QdY pxy = new QdY();
+}

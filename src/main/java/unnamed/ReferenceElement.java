@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a device's reference list. */
+public interface ReferenceElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What binding references are resolved against. */
+public class ResolveContext {
+}

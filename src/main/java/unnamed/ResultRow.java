@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a filter result. */
+public interface ResultRow {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RjY extends LibraryEntry
+{
+	static final RjY pxy = new RjY();
+}

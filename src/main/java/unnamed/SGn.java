@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SGn extends LibraryEntry
+{
+	static final SGn yLk = new SGn();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SL2 extends LibraryEntry
+{
+	static final SL2 pxy = new SL2();
+}

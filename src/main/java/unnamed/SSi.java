@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SSi extends LibraryEntry
+{
+	static final SSi yLk = new SSi();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SUn extends LibraryEntry
+{
+	static final SUn pxy = new SUn();
+}

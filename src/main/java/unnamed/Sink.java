@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a node converts to with toSink(); the shared EmptyMarker.DEFAULT is one.
+ */
+public interface Sink {
+}

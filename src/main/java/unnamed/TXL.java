@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TXL extends LibraryEntry
+{
+	static final TXL pxy = new TXL();
+}

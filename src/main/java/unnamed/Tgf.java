@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Tgf extends LibraryEntry
+{
+	static final Tgf pxy = new Tgf();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags the objects that supply a theme.
+ */
+public interface ThemeProviderBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state one thread keeps for itself (see ThreadLocalFactory).
+ */
+class ThreadState {
+}

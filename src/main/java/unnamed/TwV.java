@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TwV extends LibraryEntry
+{
+	static final TwV pxy = new TwV();
+}

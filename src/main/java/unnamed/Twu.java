@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Twu extends LibraryEntry
+{
+	static final Twu bYm = new Twu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Uef extends LibraryEntry
+{
+	static final Uef pxy = new Uef();
+}

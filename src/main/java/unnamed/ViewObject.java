@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget object seen as a view.
+ */
+public interface ViewObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class VmJ extends LibraryEntry
+{
+	static final VmJ pxy = new VmJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart02 extends ThemePart
+{
+    static final WidgetThemePart02 instance = new WidgetThemePart02();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart12 extends ThemePart
+{
+    static final WidgetThemePart12 instance = new WidgetThemePart12();
+}

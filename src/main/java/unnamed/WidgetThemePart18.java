@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart18 extends ThemePart
+{
+    static final WidgetThemePart18 instance = new WidgetThemePart18();
+}

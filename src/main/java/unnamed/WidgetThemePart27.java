@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart27 extends ThemePart
+{
+    static final WidgetThemePart27 instance = new WidgetThemePart27();
+}

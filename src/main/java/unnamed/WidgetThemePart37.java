@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart37 extends ThemePart
+{
+    static final WidgetThemePart37 instance = new WidgetThemePart37();
+}

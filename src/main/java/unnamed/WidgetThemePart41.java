@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart41 extends ThemePart
+{
+    static final WidgetThemePart41 instance = new WidgetThemePart41();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart48 extends ThemePart
+{
+    static final WidgetThemePart48 instance = new WidgetThemePart48();
+}

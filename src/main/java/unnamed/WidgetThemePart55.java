@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart55 extends ThemePart
+{
+    static final WidgetThemePart55 instance = new WidgetThemePart55();
+}

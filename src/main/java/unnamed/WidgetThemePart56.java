@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart56 extends ThemePart
+{
+    static final WidgetThemePart56 instance = new WidgetThemePart56();
+}

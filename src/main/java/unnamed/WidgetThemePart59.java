@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetThemePart59 extends ThemePart
+{
+    static final WidgetThemePart59 instance = new WidgetThemePart59();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a wrapper node wraps. */
+public interface WrapTarget {
+}

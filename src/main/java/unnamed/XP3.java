@@ -1,0 +1,6 @@
+package unnamed;
+
+public class XP3 extends LibraryEntry
+{
+	static final XP3 pxy = new XP3();
+}

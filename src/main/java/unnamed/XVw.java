@@ -1,0 +1,6 @@
+package unnamed;
+
+public class XVw extends LibraryEntry
+{
+	static final XVw pxy = new XVw();
+}

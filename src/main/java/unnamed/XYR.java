@@ -1,0 +1,6 @@
+package unnamed;
+
+public class XYR extends LibraryEntry
+{
+	static final XYR pxy = new XYR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class YEM extends LibraryEntry
+{
+	static final YEM pxy = new YEM();
+}

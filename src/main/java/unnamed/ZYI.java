@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ZYI extends LibraryEntry
+{
+	static final ZYI Qwy = new ZYI();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ZjJ extends LibraryEntry
+{
+	static final ZjJ pxy = new ZjJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class bJd extends LibraryEntry
+{
+	static final bJd pYU = new bJd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class bUt extends LibraryEntry
+{
+	static final bUt pxy = new bUt();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class cUa extends LibraryEntry
+{
+	static final cUa pxy = new cUa();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class cZK extends LibraryEntry
+{
+	static final cZK pxy = new cZK();
+}

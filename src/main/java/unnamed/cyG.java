@@ -1,0 +1,6 @@
+package unnamed;
+
+public class cyG extends LibraryEntry
+{
+	static final cyG pYU = new cyG();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class dBd extends LibraryEntry
+{
+	static final dBd pxy = new dBd();
+}

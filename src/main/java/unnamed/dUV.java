@@ -1,0 +1,6 @@
+package unnamed;
+
+public class dUV extends LibraryEntry
+{
+	static final dUV Qwy = new dUV();
+}

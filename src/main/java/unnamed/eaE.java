@@ -1,0 +1,6 @@
+package unnamed;
+
+public class eaE extends LibraryEntry
+{
+	static final eaE pxy = new eaE();
+}

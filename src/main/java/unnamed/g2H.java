@@ -1,0 +1,6 @@
+package unnamed;
+
+public class g2H extends LibraryEntry
+{
+	static final g2H pxy = new g2H();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class geD extends LibraryEntry
+{
+	static final geD bYm = new geD();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ggR extends LibraryEntry
+{
+	static final ggR Bul = new ggR();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class grR extends LibraryEntry
+{
+	static final grR Qwy = new grR();
+}

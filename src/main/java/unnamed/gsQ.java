@@ -1,0 +1,6 @@
+package unnamed;
+
+public class gsQ extends LibraryEntry
+{
+	static final gsQ Qwy = new gsQ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class hMP extends LibraryEntry
+{
+	static final hMP Qwy = new hMP();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class hPF extends LibraryEntry
+{
+	static final hPF yLk = new hPF();
+}

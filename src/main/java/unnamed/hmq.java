@@ -1,0 +1,6 @@
+package unnamed;
+
+public class hmq extends LibraryEntry
+{
+	static final hmq pxy = new hmq();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class iEM extends LibraryEntry
+{
+	static final iEM Qwy = new iEM();
+}

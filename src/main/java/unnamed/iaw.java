@@ -1,0 +1,6 @@
+package unnamed;
+
+public class iaw extends LibraryEntry
+{
+	static final iaw pYU = new iaw();
+}

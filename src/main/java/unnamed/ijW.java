@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ijW extends LibraryEntry
+{
+	static final ijW pxy = new ijW();
+}

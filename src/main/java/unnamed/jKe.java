@@ -1,0 +1,6 @@
+package unnamed;
+
+public class jKe extends LibraryEntry
+{
+	static final jKe bYm = new jKe();
+}

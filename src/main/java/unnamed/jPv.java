@@ -1,0 +1,6 @@
+package unnamed;
+
+public class jPv extends LibraryEntry
+{
+	static final jPv Qwy = new jPv();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class jYL extends LibraryEntry
+{
+	static final jYL pxy = new jYL();
+}

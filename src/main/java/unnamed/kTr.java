@@ -1,0 +1,6 @@
+package unnamed;
+
+public class kTr extends LibraryEntry
+{
+	static final kTr pxy = new kTr();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class lGF extends LibraryEntry
+{
+	static final lGF pxy = new lGF();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class laV extends LibraryEntry
+{
+	static final laV pxy = new laV();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class maJ extends LibraryEntry
+{
+	static final maJ Qwy = new maJ();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class nft extends LibraryEntry
+{
+	static final nft pxy = new nft();
+}

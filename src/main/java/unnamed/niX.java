@@ -1,0 +1,6 @@
+package unnamed;
+
+public class niX extends LibraryEntry
+{
+	static final niX Bul = new niX();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class nvM extends LibraryEntry
+{
+	static final nvM pxy = new nvM();
+}

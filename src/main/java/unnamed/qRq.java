@@ -1,0 +1,6 @@
+package unnamed;
+
+public class qRq extends LibraryEntry
+{
+	static final qRq pxy = new qRq();
+}

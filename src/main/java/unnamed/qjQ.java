@@ -1,0 +1,6 @@
+package unnamed;
+
+public class qjQ extends LibraryEntry
+{
+	static final qjQ pxy = new qjQ();
+}

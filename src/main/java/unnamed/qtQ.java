@@ -1,0 +1,6 @@
+package unnamed;
+
+public class qtQ extends LibraryEntry
+{
+	static final qtQ pxy = new qtQ();
+}

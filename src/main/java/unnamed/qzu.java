@@ -1,0 +1,6 @@
+package unnamed;
+
+public class qzu extends LibraryEntry
+{
+	static final qzu pxy = new qzu();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class sHc extends LibraryEntry
+{
+	static final sHc pYU = new sHc();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class sJl extends LibraryEntry
+{
+	static final sJl pxy = new sJl();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class tTX extends LibraryEntry
+{
+	static final tTX pxy = new tTX();
+}

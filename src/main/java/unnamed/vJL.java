@@ -1,0 +1,6 @@
+package unnamed;
+
+public class vJL extends LibraryEntry
+{
+	static final vJL pxy = new vJL();
+}

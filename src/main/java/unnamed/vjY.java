@@ -1,0 +1,6 @@
+package unnamed;
+
+public class vjY extends LibraryEntry
+{
+	static final vjY Qwy = new vjY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class wWt extends LibraryEntry
+{
+	static final wWt bYm = new wWt();
+}

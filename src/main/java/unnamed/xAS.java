@@ -1,0 +1,6 @@
+package unnamed;
+
+public class xAS extends LibraryEntry
+{
+	static final xAS pxy = new xAS();
+}

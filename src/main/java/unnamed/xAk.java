@@ -1,0 +1,6 @@
+package unnamed;
+
+public class xAk extends LibraryEntry
+{
+	static final xAk pxy = new xAk();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class xHL extends LibraryEntry
+{
+	static final xHL pxy = new xHL();
+}

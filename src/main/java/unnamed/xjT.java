@@ -1,0 +1,6 @@
+package unnamed;
+
+public class xjT extends LibraryEntry
+{
+	static final xjT pxy = new xjT();
+}

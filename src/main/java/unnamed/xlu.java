@@ -1,0 +1,6 @@
+package unnamed;
+
+public class xlu extends LibraryEntry
+{
+	static final xlu pxy = new xlu();
+}

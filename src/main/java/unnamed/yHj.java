@@ -1,0 +1,6 @@
+package unnamed;
+
+public class yHj extends LibraryEntry
+{
+	static final yHj pxy = new yHj();
+}

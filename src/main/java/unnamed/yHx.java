@@ -1,0 +1,6 @@
+package unnamed;
+
+public class yHx extends LibraryEntry
+{
+	static final yHx bYm = new yHx();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class z3q extends LibraryEntry
+{
+	static final z3q pxy = new z3q();
+}
