@@ -1697,7 +1697,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       while (pathIterator.hasNext()) {
          TreePath path = (TreePath) pathIterator.next();
-         this.setRowSelected(path, selected);
+         if (!this.getDataModel().isLeaf(path.getLastItem())) {
+            this.setRowSelected(path, selected);
+         }
       }
 
    }
@@ -1987,7 +1989,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void scrollToSelection() {
-      TreePath selectedPath = (TreePath) this.selectionModel.leadProperty().getValue();
+      TreePath selectedPath = (TreePath) this.getSelectionModel().leadProperty().getValue();
       if (selectedPath != null) {
          this.scrollToPathRow(selectedPath);
       }
@@ -2229,7 +2231,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    }
 
-   private void setRowSelectedState(TreePath path, boolean newValue) {
+   void setRowSelectedState(TreePath path, boolean newValue) {
       assert AssertUtil.check(path != null);
 
       if (this.rowsValid) {

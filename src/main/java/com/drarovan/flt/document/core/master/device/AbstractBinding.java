@@ -11,7 +11,7 @@ public abstract class AbstractBinding {
       OPEN, COMPLETE
    }
 
-   private String key;
+   protected String key;
    protected BindingTarget target;
    private State state = State.OPEN;
 

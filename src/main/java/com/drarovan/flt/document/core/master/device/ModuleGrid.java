@@ -1228,7 +1228,7 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.precondition(query != null ? !isCopy : true));
       // When this is true, the modules themselves are removed from source and re-added here.
       // Otherwise each module is duplicated and the original stays where it is.
-      final boolean isTransfer = !isCopy && source == this;
+      final boolean isTransfer = !isCopy && source != this;
       int dx = baseX - current.getX();
       int dy = baseY - current.getY();
       final RoutingSystem rSys = getRoutingSystem();

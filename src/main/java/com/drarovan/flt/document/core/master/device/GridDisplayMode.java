@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.master.device;
+
+/**
+ * How a grid shows its modules.
+ */
+public enum GridDisplayMode
+{
+   FULL
+}

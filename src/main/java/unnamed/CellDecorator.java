@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decoration drawn around a cell's content.
+ */
+public interface CellDecorator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a drag carries from its source widget.
+ */
+public interface DragSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told how a drop ended.
+ */
+public interface DropCallback extends ResultCallback
+{
+}

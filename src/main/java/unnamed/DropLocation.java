@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DropLocation {
+
+   long getRowIndex();
+
+   DropPosition getPosition();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ExpanderVisibility {
+   VISIBLE_WHEN_NEEDED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ExpanderVisibilityProvider {
+
+   ExpanderVisibility getVisibility(TreePath path);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where an insertion comes from (a paste, a drop, ...).
+ */
+public interface InsertionContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The object an insertion is aimed at.
+ */
+public interface InsertionTarget
+{
+}

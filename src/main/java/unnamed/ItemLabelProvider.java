@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemLabelProvider {
+
+   DisplayText getLabel(Object item);
+}

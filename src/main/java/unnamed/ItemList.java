@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemList {
+
+   long size();
+
+   Object get(long index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells a widget that the layout around it changed.
+ */
+public class LayoutChange {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PeerProvider {
+
+   WidgetPeer createRowRenderer();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A document object in its written form.
+ */
+public interface SerializedObject
+{
+}

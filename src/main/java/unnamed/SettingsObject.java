@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The settings of a document object.
+ */
+public interface SettingsObject
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The side of a label on which its icon sits.
+ */
+public enum Side {
+   RIGHT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TreeDragHandler {
+
+   boolean canDrag(TreePath path, TreeWidget tree);
+}

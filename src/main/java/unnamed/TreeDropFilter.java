@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TreeDropFilter {
+
+   boolean accepts(DragContext dragContext);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The fonts of a theme.
+ */
+public class TreeFontSet {
+
+   private final Font defaultFont;
+
+   TreeFontSet(Font defaultFont) {
+      this.defaultFont = defaultFont;
+   }
+
+   public Font getDefault() {
+      return defaultFont;
+   }
+}

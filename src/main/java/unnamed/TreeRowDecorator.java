@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Decorates the rows of a tree.
+ */
+public interface TreeRowDecorator {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Keys of the commands any widget may register.
+ */
+public enum WidgetActions {
+   ACTIVATE
+}

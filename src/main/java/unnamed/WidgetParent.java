@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A widget that lays out other widgets.
+ */
+public interface WidgetParent {
+}

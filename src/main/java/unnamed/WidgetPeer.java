@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform-side counterpart of a widget.
+ */
+public interface WidgetPeer {
+}
