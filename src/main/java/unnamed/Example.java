@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.GridItem;
+import com.drarovan.flt.document.core.master.device.GridModule;
+import com.drarovan.flt.document.core.master.device.ModuleGrid;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's example: calls a few jobs through the real classes and prints what they return.
+ */
+public final class Example {
+
+  private Example() {
+  }
+
+  public static void main(String[] args) {
+    ThemeRegistry themes = new ThemeRegistry();
+    WidgetTheme.install(themes);
+    ThemeBase theme = themes.findTheme("widget_theme");
+    System.out.println("theme " + theme.name + ": " + theme.parts.size() + " parts, each set up "
+        + theme.parts.get(72).passes);
+
+    LibraryRepository repository = new LibraryRepository();
+    FloatLibrary.register(repository);
+    AbstractLibrary library = repository.findLibrary("float_library");
+    System.out.println("library " + library.name + ": " + library.entries.size()
+        + " entries, depends on " + library.dependencies.get(0).name + ", each set up "
+        + library.entries.get(160).passes);
+
+    ModuleGrid grid = ModuleGrid.createInstance();
+    List<GridItem> modules = new ArrayList<>(List.of(GridModule.create("Oscillator"),
+        GridModule.create("Filter")));
+    grid.dropModules(null, modules, 4, 1, false, new ResultCallback() {
+      public void onSuccess(Object result) {
+        System.out.println("dropped " + modules.size() + " modules");
+      }
+
+      public void onError(String message) {
+        System.out.println("drop failed: " + message);
+      }
+
+      public void onError(Exception error) {
+        System.out.println("drop failed: " + error);
+      }
+    });
+    for (GridModule module : grid.getModules()) {
+      System.out.println("module " + module.getName() + " at cell (" + module.getX() + ", "
+          + module.getY() + ")");
+    }
+
+    TreeWidget tree = TreeWidget.createTreeWidget();
+    tree.setData(List.of("kick.wav", "snare.wav", "hat.wav"));
+    System.out.println("tree rows: " + tree.getRowCount());
+    for (int row = 0; row < tree.getRowCount(); row++) {
+      System.out.println("row " + row + ": " + tree.pathAtRow(row).getLastItem());
+    }
+  }
+
+}
