@@ -4,16 +4,15 @@ import unnamed.PasteResult;
 import unnamed.ResultCallback;
 
 /**
- * Hands loaded modules to a paste handler. Errors go to the callback, which may be null.
+ * Hands loaded modules to a paste handler.
  */
-public class PasteCallback implements ResultCallback
+public class PasteCallback extends ForwardingCallback
 {
-   private final ResultCallback callback;
    private final PasteHandler handler;
 
    public PasteCallback(ModuleGrid grid, ResultCallback callback, PasteHandler handler)
    {
-      this.callback = callback;
+      super(callback);
       this.handler = handler;
    }
 
@@ -27,24 +26,6 @@ public class PasteCallback implements ResultCallback
       if (!pasted.isFailed())
       {
          handler.onPaste(pasted);
-      }
-   }
-
-   @Override
-   public void onError(String message)
-   {
-      if (callback != null)
-      {
-         callback.onError(message);
-      }
-   }
-
-   @Override
-   public void onError(Exception error)
-   {
-      if (callback != null)
-      {
-         callback.onError(error);
       }
    }
 }

@@ -6,16 +6,15 @@ import unnamed.ResultCallback;
  * Ends a module replacement: overlaps around the new module are resolved and the callback, which
  * may be null, gets the new module.
  */
-public class ReplaceCallback implements ResultCallback
+public class ReplaceCallback extends ForwardingCallback
 {
    private final ModuleGrid grid;
-   private final ResultCallback callback;
    private final GridModule target;
 
    public ReplaceCallback(ModuleGrid grid, ResultCallback callback, GridModule target)
    {
+      super(callback);
       this.grid = grid;
-      this.callback = callback;
       this.target = target;
    }
 
@@ -26,24 +25,6 @@ public class ReplaceCallback implements ResultCallback
       if (callback != null)
       {
          callback.onSuccess(target);
-      }
-   }
-
-   @Override
-   public void onError(String message)
-   {
-      if (callback != null)
-      {
-         callback.onError(message);
-      }
-   }
-
-   @Override
-   public void onError(Exception error)
-   {
-      if (callback != null)
-      {
-         callback.onError(error);
       }
    }
 }

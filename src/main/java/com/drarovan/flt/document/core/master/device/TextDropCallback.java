@@ -5,19 +5,17 @@ import unnamed.PasteResult;
 import unnamed.ResultCallback;
 
 /**
- * Inserts the module of dropped text after the drop target. Errors go to the callback, which may
- * be null.
+ * Inserts the module of dropped text after the drop target.
  */
-public class TextDropCallback implements ResultCallback
+public class TextDropCallback extends ForwardingCallback
 {
    private final ModuleGrid grid;
-   private final ResultCallback callback;
    private final NamedItem target;
 
    public TextDropCallback(ModuleGrid grid, ResultCallback callback, NamedItem target)
    {
+      super(callback);
       this.grid = grid;
-      this.callback = callback;
       this.target = target;
    }
 
@@ -28,24 +26,6 @@ public class TextDropCallback implements ResultCallback
       if (!pasted.isFailed())
       {
          grid.insertModuleAfter((GridModule) target, (GridModule) pasted.getModules().get(0));
-      }
-   }
-
-   @Override
-   public void onError(String message)
-   {
-      if (callback != null)
-      {
-         callback.onError(message);
-      }
-   }
-
-   @Override
-   public void onError(Exception error)
-   {
-      if (callback != null)
-      {
-         callback.onError(error);
       }
    }
 }
