@@ -45,10 +45,11 @@ public class MixerSection {
   }
 
   /**
-   * Makes target take the source's value now and whenever it changes.
+   * Makes target take the source's value now, then keeps the two at one value both ways.
    */
-  protected <T> void bind(Property<T> target, Property<? extends T> source) {
+  protected <T> void bind(Property<T> target, Property<T> source) {
     target.bindTo(source);
+    source.bindTo(target);
   }
 
 }

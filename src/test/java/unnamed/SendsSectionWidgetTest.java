@@ -70,6 +70,13 @@ class SendsSectionWidgetTest {
     assertTrue(dock.visibleProperty().getBoolValue());
     assertEquals(42, dock.dock.widthProperty().getValue());
     assertFalse(fader.enabledProperty().getBoolValue());
+
+    toggle.selectedProperty().set(false);
+    assertFalse(doc.getSection().getSends().showSendAmounts().getBoolValue());
+    assertFalse(dock.visibleProperty().getBoolValue());
+    toggle.selectedProperty().set(true);
+    assertTrue(doc.getSection().getSends().showSendAmounts().getBoolValue());
+    assertTrue(dock.visibleProperty().getBoolValue());
   }
 
   @Test
