@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -232,11 +233,13 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.precondition(ModuleCollections.getOwner(modules) == null));
       assert (Checks.precondition(!modules.isEmpty()));
       beginUndoStep(getInsertTitle(modules));
-      insertModulesInternal(modules, x, y, isCopy, (InsertPreview) null);
+      final Map<GridModule, GridModule> placed = insertModulesInternal(modules, x, y, isCopy, (InsertPreview) null);
       if (callback != null)
       {
-         // The first module in iteration order is reported as the origin.
-         callback.onSuccess(new InsertionResult(this, (GridItem) modules.iterator().next(), modules, ModuleMapping.IDENTITY));
+         // The first module in iteration order is reported as the origin; copies are reported
+         // with the mapping from each original to its copy.
+         callback.onSuccess(new InsertionResult(this, (GridItem) modules.iterator().next(), modules,
+            isCopy ? new MapModuleMapping(placed) : ModuleMapping.IDENTITY));
       }
       endUndoStep();
    }
@@ -259,23 +262,25 @@ public class ModuleGrid extends ModuleContainer
     * Modules are laid out left to right in one row from (x, y). For example, widths 2 and 3 at x 4
     * land on x 4 and x 6. Overlaps are resolved only for a real insert, not for a preview.
     */
-   void insertModulesInternal(final Collection<GridItem> modules, final int x, final int y,
+   Map<GridModule, GridModule> insertModulesInternal(final Collection<GridItem> modules, final int x, final int y,
       final boolean isCopy, InsertPreview query)
    {
       assert (Checks.precondition(ObjectTrees.areDetached(modules)));
       assert (Checks.precondition(ModuleCollections.getOwner(modules) == null));
       assert (Checks.precondition(getNestingLevel() == 0));
       final IntPoint point = new IntPoint(x, y);
+      final Map<GridModule, GridModule> placed = new LinkedHashMap<>();
       for (GridItem value : modules)
       {
          final GridModule module = (GridModule) value;
-         placeModule(module, point.getX(), point.getY(), isCopy, query);
+         placed.put(module, placeModule(module, point.getX(), point.getY(), isCopy, query));
          point.setX(point.getX() + module.getWidth());
       }
       if (query == null)
       {
-         LayoutSolver.resolveOverlaps(new ArrayList<NamedItem>(getModules()), modules);
+         LayoutSolver.resolveOverlaps(new ArrayList<NamedItem>(getModules()), placed.values());
       }
+      return placed;
    }
 
    /**
@@ -283,7 +288,7 @@ public class ModuleGrid extends ModuleContainer
     * through resizeModule. Otherwise the module, or its copy when isCopy is set, is added at (x,
     * y).
     */
-   private void placeModule(final GridModule module, final int x, final int y, final boolean isCopy,
+   private GridModule placeModule(final GridModule module, final int x, final int y, final boolean isCopy,
       final GridPreview query)
    {
       if (query != null)
@@ -293,6 +298,7 @@ public class ModuleGrid extends ModuleContainer
             adoptModule(module);
          }
          resizeModule(ModulePositions.withPosition(module, x, y));
+         return module;
       }
       else
       {
@@ -300,6 +306,7 @@ public class ModuleGrid extends ModuleContainer
          moduleToInsert.setX(x);
          moduleToInsert.setY(y);
          addModule(moduleToInsert);
+         return (GridModule) moduleToInsert;
       }
    }
 
@@ -939,7 +946,7 @@ public class ModuleGrid extends ModuleContainer
       copyParams(insertPoint, module);
       module.setX(x);
       module.setY(y);
-      LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), insertPoint);
+      LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), module);
       endUndoStep();
    }
 

@@ -137,6 +137,17 @@ class ModuleGridTest
       assertStep(g, "Insert Modules");
       assertInstanceOf(InsertionResult.class, cb.result);
 
+      ModuleGrid c = ModuleGrid.createInstance();
+      GridModule blocker = add(c, "Blocker", 3, 2, 1);
+      GridModule alpha = mod("Alpha", 1);
+      GridModule beta = mod("Beta", 1);
+      Cb copied = new Cb();
+      c.dropModules(null, new ArrayList<>(List.of(alpha, beta)), 2, 2, true, copied);
+      GridModule betaCopy = ((InsertionResult) copied.result).getMapping().map(beta);
+      assertNotSame(beta, betaCopy);
+      assertSame(betaCopy, c.getModuleAt(3, 2));
+      assertAt(blocker, 4, 2);
+
       ModuleGrid locked = ModuleGrid.createInstance();
       locked.setLocked(true);
       Cb refused = new Cb();
@@ -301,11 +312,13 @@ class ModuleGridTest
       assertAt(m, 3, 0);
       assertStep(g, "Insert B module on inport");
 
+      GridModule h = add(g, "H", 1, 2, 1);
       GridModule o = mod("O", 1);
       g.insertOnOutport(a, a.outports().findFirst().get(), o, 1, 2);
       assertSame(a, feeder(o, 0));
       assertSame(o, feeder(m, 0));
       assertAt(o, 1, 2);
+      assertAt(h, 2, 2);
 
       GridModule p = add(g, "P", 0, 6, 1);
       g.moveModuleOnPort(in(b, 0), p, 9, 0, null, null);
