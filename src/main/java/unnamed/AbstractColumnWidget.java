@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Base of widgets that show their data as rows in columns. It holds the columns and their views,
@@ -258,6 +259,14 @@ public abstract class AbstractColumnWidget extends Widget {
       updateFocus();
    }
 
+   public void addActivationListener(Consumer<Object> listener) {
+      activationListeners.add(listener);
+   }
+
+   public void addItemClickListener(Consumer<Object> listener) {
+      itemClickListeners.add(listener);
+   }
+
    protected void fireActivated(Object value) {
       activationListeners.fire(value);
    }
@@ -324,12 +333,6 @@ public abstract class AbstractColumnWidget extends Widget {
 
    protected void onEnabledChanged(boolean enabled) {
       UiContext.get().requestRepaint();
-   }
-
-   protected void onAttached() {
-   }
-
-   protected void onDetached() {
    }
 
    protected void onManagedChanged(boolean managed) {

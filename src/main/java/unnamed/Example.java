@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.document.core.master.device.GridItem;
 import com.drarovan.flt.document.core.master.device.GridModule;
 import com.drarovan.flt.document.core.master.device.ModuleGrid;
+import com.drarovan.graphics.Painter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,10 +52,19 @@ public final class Example {
     }
 
     TreeWidget tree = TreeWidget.createTreeWidget();
+    tree.setBounds(0L, 0L, 200L, 100L);
+    TreeColumn name = TreeColumn.create("Name");
+    tree.addColumn(name);
     tree.setData(List.of("kick.wav", "snare.wav", "hat.wav"));
-    System.out.println("tree rows: " + tree.getRowCount());
-    for (int row = 0; row < tree.getRowCount(); row++) {
-      System.out.println("row " + row + ": " + tree.pathAtRow(row).getLastItem());
+    UiContext.get().attach(tree);
+    UiContext.get().runStep();
+    Painter painter = new Painter(new Rect(0L, 0L, 200L, 100L));
+    tree.paint(painter);
+    System.out.println("tree rows: " + tree.getRowCount() + ", painted with "
+        + painter.getCalls().size() + " calls");
+    for (TreeColumnView.Row row : tree.getRowViewForNode(name).rows.values()) {
+      IconTextLabel label = (IconTextLabel) row.cell().children.get(0);
+      System.out.println("row " + row.index() + ": " + label.text.getValue());
     }
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.eval.VariableScope;
+import com.drarovan.ramona.expression.parser.ExpressionParser;
+import com.drarovan.ramona.expression.parser.UnexpectedTokenException;
 
 /**
  * A column of a tree. Its cells show the tree's label for each item, or the value of its
@@ -29,7 +31,15 @@ public class TreeColumn {
       this.title = title;
    }
 
+   /**
+    * A malformed expression is refused here, before any row is built with it.
+    */
    public void setExpression(String expression) {
+      try {
+         ExpressionParser.parse(expression);
+      } catch (UnexpectedTokenException e) {
+         throw new IllegalArgumentException("Malformed expression: " + expression, e);
+      }
       this.expression = expression;
    }
 
@@ -87,6 +97,10 @@ public class TreeColumn {
 
    public boolean isVisible() {
       return true;
+   }
+
+   public void setCellFactory(ItemWidgetFactory cellFactory) {
+      this.cellFactory = cellFactory;
    }
 
    public boolean hasCustomView() {

@@ -161,6 +161,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    private boolean dataWrapped;
    private Comparator comparator;
    private TreePath rootPath;
+   // the data as the caller last gave it, before it is wrapped into a model
+   private Object givenData;
    private ColumnLayout rowIndex = null;
    TreeDropFilter rowFilter;
    private TreeSelectionModel selectionModel;
@@ -318,6 +320,14 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       this.selectionModel.getSelection().addModelListener(this.modelListener);
       this.selectionModel.leadProperty().addListener(this.selectionChangeListener);
       this.selectionModel.register(this, null);
+      // Rows built under the old model take the new model's selection.
+      if (this.rows != null) {
+         for (Object row : this.rows) {
+            TreeRowState rowData = (TreeRowState) row;
+            rowData.selected.setBoolValue(this.selectionModel.isSelected(rowData.path));
+         }
+         this.paintRowRange(0L, 0L, this.getRowWidth(), this.getRowHeight());
+      }
    }
 
    private void detachModel() {
@@ -480,6 +490,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       TreeModel model = this.getDataModel();
       if (model == null) {
+         this.clearRows();
          return;
       }
 
@@ -1547,17 +1558,26 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    public void setData(Object newData) {
       // Data that is equal under Objects.equals does not reset expansion or selection.
-      if (!Objects.equals(newData, this.data)) {
+      if (!Objects.equals(newData, this.givenData)) {
          this.setDataModel(newData);
+         this.givenData = newData;
       }
 
    }
 
    /**
-    * invalidateRows runs first so cached rows and the row count are discarded before the model
-    * changes underneath them.
+    * Unsupported data is refused before anything changes. invalidateRows runs next so cached rows
+    * and the row count are discarded before the model changes underneath them.
     */
    private void setDataModel(Object newData) {
+      TreeModel newTreeModel = null;
+      if (newData != null) {
+         newTreeModel = this.toDataModel(newData);
+         if (newTreeModel == null) {
+            throw new IllegalStateException("Unsupported data model type " + newData.getClass());
+         }
+      }
+
       this.invalidateRows();
       this.dataWrapped = false;
       if ((TreeModel) this.data != null) {
@@ -1577,14 +1597,6 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          this.unregisterAction(TreeActions.TOGGLE_SELECTED);
          this.unregisterAction(TreeActions.TOGGLE_PARENT);
          this.unregisterAction(TreeActions.TOGGLE_CURRENT);
-      }
-
-      TreeModel newTreeModel = null;
-      if (newData != null) {
-         newTreeModel = this.toDataModel(newData);
-         if (newTreeModel == null) {
-            throw new IllegalStateException("Unsupported data model type " + newData.getClass());
-         }
       }
 
       // The model is wrapped when a comparator or sort order is set. dataWrapped records the wrap

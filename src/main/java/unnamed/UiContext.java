@@ -38,6 +38,22 @@ public class UiContext {
       listeners.remove(listener);
    }
 
+   /**
+    * Places a widget in the UI: it and its children are told they are attached.
+    */
+   public void attach(Widget widget) {
+      widget.onAttached();
+      widget.children.forEach(this::attach);
+   }
+
+   /**
+    * Takes a widget out of the UI: its children, then the widget, are told they are detached.
+    */
+   public void detach(Widget widget) {
+      widget.children.forEach(this::detach);
+      widget.onDetached();
+   }
+
    void runLater(Runnable task) {
       nextStep.add(task);
    }

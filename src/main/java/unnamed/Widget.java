@@ -82,6 +82,18 @@ public class Widget extends Element {
    protected void onSizeChanged(boolean inLayout) {
    }
 
+   /**
+    * Told by UiContext.attach when the widget is placed in the UI.
+    */
+   protected void onAttached() {
+   }
+
+   /**
+    * Told by UiContext.detach when the widget is taken out of the UI.
+    */
+   protected void onDetached() {
+   }
+
    protected void addChild(Widget child) {
       children.add(child);
       child.setParent(this);

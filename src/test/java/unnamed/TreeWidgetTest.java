@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 public class TreeWidgetTest {
@@ -78,6 +79,23 @@ public class TreeWidgetTest {
       tree.setBounds(0L, 0L, 200L, 200L);
       tree.setData(data);
       return tree;
+   }
+
+   final List<TreeWidget> shown = new ArrayList<>();
+
+   /**
+    * Attaches the tree to the UI and runs one UI step, as a caller does.
+    */
+   TreeWidget show(TreeWidget tree) {
+      UiContext.get().attach(tree);
+      shown.add(tree);
+      UiContext.get().runStep();
+      return tree;
+   }
+
+   @AfterEach
+   void detachShownTrees() {
+      shown.forEach(UiContext.get()::detach);
    }
 
    static List<Object> items(TreeWidget tree) {
@@ -159,8 +177,20 @@ public class TreeWidgetTest {
       assertEquals(2L, tree.getRowCount());
       tree.setData(new ListItemList(List.of("c")));
       assertEquals(List.of("c"), items(tree));
-      IllegalStateException error = assertThrows(IllegalStateException.class, () -> tree.setData("text"));
+      IllegalStateException error = assertThrows(IllegalStateException.class, () -> tree.setData(42));
       assertTrue(error.getMessage().startsWith("Unsupported data model type"));
+      tree.setData(List.of("d", "e"));
+      assertEquals(List.of("d", "e"), items(tree));
+      tree.getSelectionModel().add(tree.pathAtRow(1L));
+      tree.setData(List.of("d", "e"));
+      assertEquals(1, tree.getSelectionModel().getSelection().size());
+
+      tree.addColumn(TreeColumn.create("Name"));
+      show(tree);
+      assertEquals(2, tree.columnViews.get(0).rows.size());
+      tree.setData(null);
+      UiContext.get().runStep();
+      assertTrue(tree.columnViews.get(0).children.isEmpty());
 
       TreeWidget files = tree(new Files());
       files.setRowSelected(docs, true);
@@ -279,7 +309,7 @@ public class TreeWidgetTest {
       assertTrue(tree.selectFirstRow());
       assertEquals(List.of(docs), tree.getSelectionModel().getSelection().getValue());
       assertEquals(docs, tree.getSelectionModel().getLead());
-      tree.updateRows();
+      show(tree);
 
       UiContext.get().repaintRequested = false;
       tree.getSelectionModel().add(src);
@@ -289,9 +319,16 @@ public class TreeWidgetTest {
       int fill = painter.getCalls().indexOf("rectangle 0.0 20.0 200.0 20.0");
       assertEquals("fill", painter.getCalls().get(fill + 1));
 
+      TreeSelectionModel other = new DefaultTreeSelectionModel();
+      other.add(readme);
+      tree.setSelectionModel(other);
+      painter = new Painter(new Rect(0L, 0L, 200L, 200L));
+      tree.paint(painter);
+      assertEquals(List.of("rectangle 0.0 40.0 200.0 20.0", "fill"), painter.getCalls().subList(1, 3));
+
       tree.setBounds(0L, 0L, 200L, 20L);
       tree.getSelectionModel().setLead(readme);
-      tree.updateRows();
+      UiContext.get().runStep();
       assertEquals(List.of(readme), List.copyOf(tree.columnViews.get(0).rows.keySet()));
    }
 
@@ -299,7 +336,7 @@ public class TreeWidgetTest {
    void visibleRowsGetStatesScopesAndSelectedColours() {
       TreeWidget tree = tree(new Files());
       tree.addColumn(TreeColumn.create("Name"));
-      tree.updateRows();
+      show(tree);
       TreeColumnView view = tree.columnViews.get(0);
       assertEquals(List.of(docs, src, readme), List.copyOf(view.rows.keySet()));
       var scope = view.rows.get(docs).scope();
@@ -314,13 +351,16 @@ public class TreeWidgetTest {
       assertSame(style.getSelectedTextColor(), label(view, docs).textColorProperty().getValue());
       tree.getSelectionModel().clear();
       assertSame(style.getTextColor(), label(view, docs).textColorProperty().getValue());
+
+      UiContext.get().detach(tree);
+      assertTrue(view.rows.isEmpty());
    }
 
    @Test
    void expressionColumnsShowValuesAndKeepViewOrder() {
       TreeWidget tree = tree(new Files());
       TreeColumn name = tree.addExpressionRow("Name", "item.name");
-      tree.updateRows();
+      show(tree);
       TreeColumnView nameView = tree.columnViews.get(0);
       assertEquals("docs/", label(nameView, docs).text.getValue());
       assertEquals("readme", label(nameView, readme).text.getValue());
@@ -338,6 +378,20 @@ public class TreeWidgetTest {
       tree.removeRowView(nameView);
       assertEquals(List.of(first, second), List.of(tree.getColumnAt(0), tree.getColumnAt(1)));
       assertEquals(tree.columnViews, tree.getRowIndex().views);
+
+      TreeColumn custom = TreeColumn.create("Custom");
+      custom.setCellFactory(item -> TreeWidget.createRowFromText("<" + item + ">"));
+      tree.addColumn(custom);
+      TreeColumnView customView = tree.columnViews.get(2);
+      assertInstanceOf(CustomColumnView.class, customView);
+      assertEquals("<readme>", label(customView, readme).text.getValue());
+
+      IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> tree.addExpressionRow("Bad", "item."));
+      assertInstanceOf(UnexpectedTokenException.class, error.getCause());
+      assertEquals(3, tree.columnViews.size());
+      tree.setRowSelected(docs, true);
+      UiContext.get().runStep();
+      assertTrue(customView.rows.containsKey(a));
    }
 
    @Test
@@ -349,7 +403,7 @@ public class TreeWidgetTest {
       tree.getSelectionModel().selectLead();
       tree.setRowFilter(context -> true);
       tree.createDropTarget(5, 41, new DragContext()).dragOver(5, 41, new DragContext());
-      tree.updateRows();
+      show(tree);
       Painter painter = new Painter(new Rect(0L, 0L, 200L, 200L));
       tree.paint(painter);
       List<String> calls = painter.getCalls();
@@ -369,8 +423,8 @@ public class TreeWidgetTest {
       tree.addColumn(TreeColumn.create("Name"));
       List<Object> activated = new ArrayList<>();
       List<Object> clicked = new ArrayList<>();
-      tree.activationListeners.add(activated::add);
-      tree.itemClickListeners.add(clicked::add);
+      tree.addActivationListener(activated::add);
+      tree.addItemClickListener(clicked::add);
       tree.handleRowClick(readme);
       tree.handleRowClick(docs);
       assertEquals(List.of(readme), activated);
@@ -432,13 +486,5 @@ public class TreeWidgetTest {
       tree.getSelectionModel().add(readme);
       tree.setRowSelected(docs, false);
       assertEquals(List.of(readme), tree.getSelectionModel().getSelection().getValue());
-   }
-
-   @Test
-   void malformedColumnExpressionIsRejectedWhenRowsAreBuilt() {
-      TreeWidget tree = tree(new Files());
-      tree.addExpressionRow("Bad", "item.");
-      IllegalArgumentException error = assertThrows(IllegalArgumentException.class, tree::updateRows);
-      assertInstanceOf(UnexpectedTokenException.class, error.getCause());
    }
 }
