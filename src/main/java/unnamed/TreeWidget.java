@@ -1581,12 +1581,10 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       this.invalidateRows();
       this.dataWrapped = false;
       if ((TreeModel) this.data != null) {
-         // The selection is cleared only when a new model replaces an old one, not when the data
-         // is set to null.
-         if (newData != null) {
-            this.getSelectionModel().clear();
-            this.getSelectionModel().setLead(null);
-         }
+         // The selection and lead are cleared whenever the old model goes, also when the data is
+         // set to null, so no path of the discarded model is kept.
+         this.getSelectionModel().clear();
+         this.getSelectionModel().setLead(null);
 
          if (this.expandedState != null) {
             this.expandedState.dispose();

@@ -188,7 +188,11 @@ public class TreeWidgetTest {
       tree.addColumn(TreeColumn.create("Name"));
       show(tree);
       assertEquals(2, tree.columnViews.get(0).rows.size());
+      tree.getSelectionModel().setLead(tree.pathAtRow(1L));
       tree.setData(null);
+      assertEquals(0, tree.getSelectionModel().getSelection().size());
+      assertNull(tree.getSelectionModel().getLead());
+      tree.onActivateSelected();
       UiContext.get().runStep();
       assertTrue(tree.columnViews.get(0).children.isEmpty());
 
