@@ -665,6 +665,7 @@ public class ModuleGrid extends ModuleContainer
          catch (DeviceNotFoundException e)
          {
             e.printStackTrace();
+            if (operation != null) operation.onError(e);
          }
       }
       else
@@ -983,6 +984,8 @@ public class ModuleGrid extends ModuleContainer
          catch (DeviceNotFoundException e)
          {
             e.printStackTrace();
+            // Without the device the plain connection is still made.
+            ModuleWiring.connect(outport, port);
          }
       }
       else
@@ -1243,8 +1246,9 @@ public class ModuleGrid extends ModuleContainer
       RouteDuplication prCreation = null;
       Map<GridModule, GridModule> moduleMap = isTransfer ? null : new HashMap<GridModule, GridModule>();
       // The route removal and duplication are built from the modules before anything moves. They
-      // are applied only after every module has been placed.
-      if (rSys != null && query == null)
+      // are applied only after every module has been placed, and only with a routing system; a
+      // copy needs the duplication without one too.
+      if (query == null)
       {
          if (isTransfer)
          {
