@@ -46,7 +46,7 @@ public class SendsSectionWidget extends MixerSection {
     PaddingBox rangeTrack = PaddingBox.create(rowBox, 0, 0, 3, 11);
     rangeTrack.setFillWidth(true);
     rangeTrack.setFillHeight(true);
-    rangeTrack.setBackground((ColorValue)this.getTheme().getPanelColors().getFill());
+    rangeTrack.setBackground(this.getTheme().getPanelColors().getFill());
     rangeTrack.setWidthSizing(SizingRules.fill());
     sendsFader = Fader.wrap(rangeTrack);
     // Display only. The fader follows the master send value through the binding below and takes no
@@ -74,7 +74,7 @@ public class SendsSectionWidget extends MixerSection {
     horizontalStack.add(panAndPrefader);
 
     Element sendsCell = this.buildEffectSendsCell(doc);
-    sendsCell.setBackground((ColorValue)this.getSectionColors().getFill());
+    sendsCell.setBackground(this.getSectionColors().getFill());
     horizontalStack.add(sendsCell);
 
     // Meters are added only when a master track exists; the same condition gates the toggle in
@@ -98,9 +98,9 @@ public class SendsSectionWidget extends MixerSection {
 
     final Label sendsSelectBox = Label.create();
     sendsSelectBox.setTextAlignment(TextAlign.RIGHT);
-    sendsSelectBox.setTextColor((ColorValue)this.getSectionColors().getOutline());
+    sendsSelectBox.setTextColor(this.getSectionColors().getOutline());
     bind(sendsSelectBox.textProperty(), new TextBinding(doc.getSendsTitle()));
-    sendsSelectBox.setFont((UiFont)this.getTheme().getFonts().getLabelFont());
+    sendsSelectBox.setFont(this.getTheme().getFonts().getLabelFont());
     sendsSelectBox.setAlignmentX(0.5F);
     sendsSelectBox.setAlignmentY(0.5F);
     sendsSelectBox.setMargins(Margins.zero());

@@ -45,7 +45,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       IconTextLabel widget = IconTextLabel.create(label,
          Side.RIGHT, 3);
       bindExpression(widget.textColorProperty(), "is_row_selected ? tree_style.selected_text_color : tree_style.text_color");
-      widget.setFont((Font) widget.getTheme().getFonts().getDefault());
+      widget.setFont(widget.getTheme().getFonts().getDefault());
       if (cell != null) {
          return DecoratedCell.wrap(cell, widget, false);
       }
@@ -259,7 +259,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    @Override
    public void onReset() {
-      for (TreeColumn row : (List<TreeColumn>) columns) {
+      for (TreeColumn row : columns) {
          row.reset();
       }
       super.onReset();
@@ -348,9 +348,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          this.rowIndex = ColumnLayout.create(this);
 
          for (int i = 0; i < this.columnViews.size(); ++i) {
-            for (TreeColumn row : (List<TreeColumn>) columns) {
+            for (TreeColumn row : columns) {
                if (row.getIndex() == i) {
-                  TreeColumnView rowView = (TreeColumnView) this.columnViews.get(i);
+                  TreeColumnView rowView = this.columnViews.get(i);
                   assert AssertUtil.check(rowView != null);
                   assert AssertUtil.check(rowView.getColumn() != null);
                   assert AssertUtil.check(rowView.getColumn().getTree() == this);
@@ -509,7 +509,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       this.updatingRows = true;
       TreeSelectionModel selection = this.getSelectionModel();
-      TreePath currentRow = (TreePath) selection.getLead();
+      TreePath currentRow = selection.getLead();
       // The lead may have become hidden or invalid since the last build. It is moved to the
       // nearest visible, valid ancestor before rows are resolved, so the rows built below match
       // it.
@@ -919,7 +919,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    protected void paintFocusedRow(com.drarovan.graphics.Painter painter) {
-      TreePath currentRow = (TreePath) this.getSelectionModel().getLead();
+      TreePath currentRow = this.getSelectionModel().getLead();
       if (currentRow != null && this.getRowWidgetProvider().isFocusFrameVisible() && this.rows != null) {
          Iterator rowIterator = this.rows.iterator();
 
@@ -1495,7 +1495,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       assert AssertUtil.check(row.isVisible());
 
-      return (TreeColumnView) (row.hasCustomView() ? CustomColumnView.create(row) : TreeColumnView.create(row));
+      return row.hasCustomView() ? CustomColumnView.create(row) : TreeColumnView.create(row);
    }
 
    /**
@@ -1531,11 +1531,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    protected Widget createRowWidget(Object item, TreeColumn row) {
-      return (Widget) (this.widgetFactory != null ? this.widgetFactory.createWidget(item) : createWidgetForRow(item, row));
+      return this.widgetFactory != null ? this.widgetFactory.createWidget(item) : createWidgetForRow(item, row);
    }
 
    protected DisplayText getLabelForRow(Object item) {
-      return (DisplayText) (this.labelProvider != null ? this.labelProvider.getLabel(item) : UiContext.get().getLabel(item));
+      return this.labelProvider != null ? this.labelProvider.getLabel(item) : UiContext.get().getLabel(item);
    }
 
    @Override
@@ -1716,7 +1716,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    public void onSelectParent() {
       TreeSelectionModel selectionModel = this.getSelectionModel();
-      TreePath leadPath = (TreePath) selectionModel.getLead();
+      TreePath leadPath = selectionModel.getLead();
       if (leadPath != null && !leadPath.isRoot()) {
          this.toggleSelection(leadPath.getParent());
       }
@@ -1725,7 +1725,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    public void onSelectChild() {
       TreeSelectionModel selectionModel = this.getSelectionModel();
-      TreePath leadPath = (TreePath) selectionModel.getLead();
+      TreePath leadPath = selectionModel.getLead();
       if (leadPath != null) {
          this.toggleSelection(leadPath);
       }
@@ -1879,7 +1879,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             this.selectionPolicy.onCollapsed(parentPath);
          }
 
-         TreePath currentPath = (TreePath) this.getSelectionModel().getLead();
+         TreePath currentPath = this.getSelectionModel().getLead();
          // Collapsing an ancestor of the lead hides it, so the lead moves up to the collapsed
          // path.
          if (currentPath != null && !currentPath.equals(parentPath) && parentPath.isAncestorOf(currentPath)) {
@@ -1898,7 +1898,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void toggleSelectedRow() {
-      TreePath selectedRow = (TreePath) this.getSelectionModel().getLead();
+      TreePath selectedRow = this.getSelectionModel().getLead();
       if (selectedRow != null) {
          assert AssertUtil.check(this.isValidPath(selectedRow));
 
@@ -1999,7 +1999,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void scrollToSelection() {
-      TreePath selectedPath = (TreePath) this.getSelectionModel().leadProperty().getValue();
+      TreePath selectedPath = this.getSelectionModel().leadProperty().getValue();
       if (selectedPath != null) {
          this.scrollToPathRow(selectedPath);
       }
@@ -2356,9 +2356,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       assert AssertUtil.check(this.checkAllSelectionsValid());
 
-      assert AssertUtil.checkSoft(this.getSelectionModel().getLead() != null ? this.isValidPath((TreePath) this.getSelectionModel().getLead()) : true);
+      assert AssertUtil.checkSoft(this.getSelectionModel().getLead() != null ? this.isValidPath(this.getSelectionModel().getLead()) : true);
 
-      assert AssertUtil.checkSoft(this.getSelectionModel().getLead() != null ? this.isPathVisible((TreePath) this.getSelectionModel().getLead()) : true);
+      assert AssertUtil.checkSoft(this.getSelectionModel().getLead() != null ? this.isPathVisible(this.getSelectionModel().getLead()) : true);
 
       assert AssertUtil.check(this.notifyEnabled);
 
@@ -2483,7 +2483,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    public void onFocusChanged() {
       TreeSelectionModel selectionModel = this.getSelectionModel();
-      TreePath selectedRow = (TreePath) selectionModel.leadProperty().getValue();
+      TreePath selectedRow = selectionModel.leadProperty().getValue();
       if (selectedRow == null) {
          selectedRow = this.getFirstSelectable();
          if (selectedRow != null) {
@@ -2511,7 +2511,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void onActivateSelected() {
-      TreePath selectedRow = (TreePath) this.getSelectionModel().getLead();
+      TreePath selectedRow = this.getSelectionModel().getLead();
       if (selectedRow != null) {
          this.activateItem(selectedRow);
       }

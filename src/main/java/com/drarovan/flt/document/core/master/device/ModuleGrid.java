@@ -238,7 +238,7 @@ public class ModuleGrid extends ModuleContainer
       {
          // The first module in iteration order is reported as the origin; copies are reported
          // with the mapping from each original to its copy.
-         callback.onSuccess(new InsertionResult(this, (GridItem) modules.iterator().next(), modules,
+         callback.onSuccess(new InsertionResult(this, modules.iterator().next(), modules,
             isCopy ? new MapModuleMapping(placed) : ModuleMapping.IDENTITY));
       }
       endUndoStep();
@@ -449,7 +449,7 @@ public class ModuleGrid extends ModuleContainer
    private boolean validateModule(GridModule module)
    {
       ObjectTrees.forEachDescendant(module, Inport.class, null, element -> {
-         Outport outport = ((Inport) element).getSource();
+         Outport outport = element.getSource();
          assert (Checks.invariant(outport == null || outport.belongsTo(ModuleGrid.this)));
       });
       return true;
@@ -1277,12 +1277,11 @@ public class ModuleGrid extends ModuleContainer
             {
                dupModule = (GridModule) prCreation.duplicate(module);
                dupModule.bindTo(this);
-               ObjectTrees.forEachDescendant(module, Outport.class, null, element -> {
-                  final Outport sourceOutport = (Outport) element;
+               ObjectTrees.forEachDescendant(module, Outport.class, null, sourceOutport -> {
                   final ObjectPath path = sourceOutport.getPathFrom(module);
                   try
                   {
-                     rerouteSourcesMap.put(sourceOutport, (Outport) path.resolve(dupModule, Outport.class));
+                     rerouteSourcesMap.put(sourceOutport, path.resolve(dupModule, Outport.class));
                   }
                   catch (PathLookupException e)
                   {
@@ -1293,7 +1292,7 @@ public class ModuleGrid extends ModuleContainer
                // The duplicate starts with every inport cleared. Its inputs are restored in the
                // second pass, once every duplicate exists.
                ObjectTrees.forEachDescendant(dupModule, Inport.class, null, element -> {
-                  ((Inport) element).connectTo((OutputEndpoint) null);
+                  element.connectTo((OutputEndpoint) null);
                });
                moduleMap.put(module, dupModule);
             }
@@ -1319,12 +1318,11 @@ public class ModuleGrid extends ModuleContainer
             {
                final GridModule dupModule = entry.getValue();
                final GridModule module = entry.getKey();
-               ObjectTrees.forEachDescendant(dupModule, Inport.class, null, element -> {
-                  final Inport inport = (Inport) element;
+               ObjectTrees.forEachDescendant(dupModule, Inport.class, null, inport -> {
                   final ObjectPath path = inport.getPathFrom(dupModule);
                   try
                   {
-                     Outport outport = ((Inport) path.resolve(module, Inport.class)).getSource();
+                     Outport outport = path.resolve(module, Inport.class).getSource();
                      if (outport != null && rerouteSourcesMap.containsKey(outport))
                      {
                         inport.connectTo((OutputEndpoint) rerouteSourcesMap.get(outport));
@@ -1454,7 +1452,7 @@ public class ModuleGrid extends ModuleContainer
    {
       streamConnections().filter(connector -> connector.getSource() != null && connector.getSource().belongsTo(source))
          .forEach(connector -> {
-            Outport outPort = (Outport) target.outports()
+            Outport outPort = target.outports()
                .filter(candidate -> candidate.getPortName().equals(connector
                   .getSource().getPortName()))
                .findFirst().orElse(null);
@@ -1510,7 +1508,7 @@ public class ModuleGrid extends ModuleContainer
       if (inportIterator.hasNext())
       {
          final String inportName = inportIterator.next();
-         return (Inport) module.inports()
+         return module.inports()
             .filter(inport -> inport.getPortName()
                .equals(inportName))
             .findFirst().orElse(null);
