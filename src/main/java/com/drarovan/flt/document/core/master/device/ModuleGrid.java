@@ -32,7 +32,6 @@ import java.util.stream.Stream;
 
 import unnamed.AreaClipboardItem;
 import unnamed.Checks;
-import unnamed.ClipboardSource;
 import unnamed.ContainerType;
 import unnamed.DeviceFiles;
 import unnamed.DocumentReader;
@@ -102,9 +101,9 @@ public class ModuleGrid extends ModuleContainer
     * Bounds are recomputed after every applied change.
     */
    @Override
-   public void applyChange(ChangeContext listener)
+   public void applyChange(ChangeContext change)
    {
-      super.applyChange(listener);
+      super.applyChange(change);
       updateBounds();
    }
 
@@ -119,9 +118,9 @@ public class ModuleGrid extends ModuleContainer
       return ContainerType.MODULE;
    }
 
-   public void pasteFromPaths(final String[] paths, final ResultCallback callback, final PasteHandler operation)
+   public void pasteFromPaths(final String[] paths, final ResultCallback callback, final PasteHandler handler)
    {
-      getInteraction().loadFiles(paths, new PasteCallback(this, callback, operation));
+      getInteraction().loadFiles(paths, new PasteCallback(this, callback, handler));
    }
 
    /**
@@ -136,23 +135,21 @@ public class ModuleGrid extends ModuleContainer
    @Override
    public void pasteFiles(final String[] paths, final int posX, final int posY, final ResultCallback callback)
    {
-      pasteFromPaths(paths, callback, source -> pasteFromSource(source, posX, posY));
+      pasteFromPaths(paths, callback, pasted -> pasteFromSource(pasted, posX, posY));
    }
 
-   private void pasteFromSource(PasteResult source, int posX, int posY)
+   private void pasteFromSource(PasteResult pasted, int posX, int posY)
    {
-      insertModules(source.getModules(), posX, posY, false, GridCallbacks.forGrid(this));
+      insertModules(pasted.getModules(), posX, posY, false, GridCallbacks.forGrid(this));
    }
 
    public void insertModulesAtFreeSpace(final GridModule target, final Collection<GridItem> modules,
       ResultCallback callback)
    {
-      // Despite its name, gridWidth holds the smallest Y of the block, and gridHeight holds its
-      // row count.
-      final int gridWidth = ModuleCollections.getMinY(modules);
-      final int gridHeight = ModuleCollections.getMaxY(modules) - gridWidth + 1;
+      final int minY = ModuleCollections.getMinY(modules);
+      final int rowCount = ModuleCollections.getMaxY(modules) - minY + 1;
       // search downwards, starting one block height below the target, for a free spot
-      int offsetY = gridHeight;
+      int offsetY = rowCount;
       while (!canPlaceAt(modules, 0, offsetY))
       {
          ++offsetY;
@@ -166,9 +163,8 @@ public class ModuleGrid extends ModuleContainer
    protected boolean isAreaOccupied(int sx, int sy, int w, int h)
    {
       final IntRect area = new IntRect(sx, sy, w, h);
-      for (GridItem value : getModules())
+      for (GridModule module : getModules())
       {
-         final GridModule module = (GridModule) value;
          if (module.getBounds().intersects(area))
          {
             return true;
@@ -233,7 +229,7 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.precondition(ModuleCollections.getOwner(modules) == null));
       assert (Checks.precondition(!modules.isEmpty()));
       beginUndoStep(getInsertTitle(modules));
-      final Map<GridModule, GridModule> placed = insertModulesInternal(modules, x, y, isCopy, (InsertPreview) null);
+      final Map<GridModule, GridModule> placed = insertModulesInternal(modules, x, y, isCopy, null);
       if (callback != null)
       {
          // The first module in iteration order is reported as the origin; copies are reported
@@ -249,7 +245,7 @@ public class ModuleGrid extends ModuleContainer
       String undoTitle;
       if (modules.size() == 1)
       {
-         undoTitle = "Insert " + ((NamedItem) modules.iterator().next()).getName() + " Module";
+         undoTitle = "Insert " + modules.iterator().next().getName() + " Module";
       }
       else
       {
@@ -302,27 +298,27 @@ public class ModuleGrid extends ModuleContainer
       }
       else
       {
-         GridItem moduleToInsert = isCopy ? module.copy() : module;
+         GridModule moduleToInsert = isCopy ? module.copy() : module;
          moduleToInsert.setX(x);
          moduleToInsert.setY(y);
          addModule(moduleToInsert);
-         return (GridModule) moduleToInsert;
+         return moduleToInsert;
       }
    }
 
    /**
     * When no action can be built, the callback gets "Cannot insert". A null callback gets nothing.
     */
-   public void dropModules(final GridModule noModule, final Collection<GridItem> modules, final int x,
+   public void dropModules(final GridModule origin, final Collection<GridItem> modules, final int x,
       final int y, final boolean isCopy, ResultCallback callback)
    {
-      final InsertionAction transaction =
-         createInsertionAction(new DraggedModules(this, noModule, (List<GridItem>) modules),
+      final InsertionAction action =
+         createInsertionAction(new DraggedModules(this, origin, (List<GridItem>) modules),
             new ModuleGridInsertionPoint(this, null, null, x, y, null, InsertionMode.INSERT),
             new DropOptions(DropFlags.COPY.when(isCopy)));
-      if (transaction != null)
+      if (action != null)
       {
-         transaction.execute(callback);
+         action.execute(callback);
       }
       else if (callback != null)
       {
@@ -335,23 +331,23 @@ public class ModuleGrid extends ModuleContainer
     * another grid and the mode is not INSERT, or when a same-grid move would collide.
     */
    public InsertionAction createInsertionAction(DraggedModules details, ModuleGridInsertionPoint target,
-      DropOptions action)
+      DropOptions options)
    {
       assert (Checks.precondition(details != null));
       assert (Checks.precondition(target != null));
       assert (Checks.precondition(target.getGrid() == this));
-      assert (Checks.precondition(action != null));
+      assert (Checks.precondition(options != null));
       if (isLocked())
       {
          return null;
       }
-      final int offsetX = target.getX();
-      final int offsetY = target.getY();
-      final boolean isCopy = action.isCopy();
+      final int dropX = target.getX();
+      final int dropY = target.getY();
+      final boolean isCopy = options.isCopy();
       List<GridItem> modules = details.getModules();
       if (ObjectTrees.areDetached(modules))
       {
-         return new NewModulesInsertion(details, this, offsetX, offsetY, (InsertionTarget) target.getTarget(),
+         return new NewModulesInsertion(details, this, dropX, dropY, (InsertionTarget) target.getTarget(),
             isCopy);
       }
       final ModuleGrid sourceGrid = ModuleWiring.getGrid(modules);
@@ -365,8 +361,8 @@ public class ModuleGrid extends ModuleContainer
          final GridItem originModule = details.getOrigin();
          // The grab offset turns the drop cell into the delta for the origin module. For example,
          // a drop at x 10 with the origin at 4 and grabbed at column 1 gives deltaX 7.
-         int deltaX = offsetX - originModule.getX() + details.getGrabX();
-         int deltaY = offsetY - originModule.getY() + details.getGrabY();
+         int deltaX = dropX - originModule.getX() + details.getGrabX();
+         int deltaY = dropY - originModule.getY() + details.getGrabY();
          if (sourceGrid == this && !isCopy)
          {
             // A non-copy move onto the same cells still returns an action, so the drop succeeds
@@ -382,9 +378,9 @@ public class ModuleGrid extends ModuleContainer
             for (Iterator<GridItem> iterator = modules.iterator(); iterator.hasNext(); /**/)
             {
                GridItem value = iterator.next();
-               final GridItem insertModule =
+               final GridItem occupant =
                   getModuleAt(value.getX() + deltaX, value.getY() + deltaY);
-               if (insertModule != null && !modules.contains(insertModule))
+               if (occupant != null && !modules.contains(occupant))
                {
                   canMoveTarget = false;
                   break;
@@ -421,19 +417,18 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.invariant(validateModule((GridModule) module)));
       super.insertModule(module, positionIndex);
       indexModule(module, positionIndex);
-      ModuleHost listener = getHost();
-      if (listener != null)
+      ModuleHost host = getHost();
+      if (host != null)
       {
-         listener.onModuleAdded((GridModule) module);
+         host.onModuleAdded((GridModule) module);
       }
       refreshLayout();
    }
 
    private boolean allModulesValid()
    {
-      for (GridItem value : getModules())
+      for (GridModule module : getModules())
       {
-         final GridModule module = (GridModule) value;
          if (!validateModule(module))
          {
             return false;
@@ -462,10 +457,10 @@ public class ModuleGrid extends ModuleContainer
    @Override
    protected void removeModuleAt(GridItem module, int positionIndex, boolean undoableOperation)
    {
-      ModuleHost listener = getHost();
-      if (listener != null)
+      ModuleHost host = getHost();
+      if (host != null)
       {
-         listener.onModuleRemoved((GridModule) module);
+         host.onModuleRemoved((GridModule) module);
       }
       unindexModule(module, positionIndex);
       super.removeModuleAt(module, positionIndex, undoableOperation);
@@ -478,9 +473,8 @@ public class ModuleGrid extends ModuleContainer
    @Override
    public void detachAll()
    {
-      for (GridItem value : getModules())
+      for (GridModule module : getModules())
       {
-         final GridModule module = (GridModule) value;
          disconnectAll(module);
       }
       super.detachAll();
@@ -492,10 +486,10 @@ public class ModuleGrid extends ModuleContainer
    @Override
    protected void clearAll()
    {
-      final ModuleHost listener = getHost();
-      if (listener != null)
+      final ModuleHost host = getHost();
+      if (host != null)
       {
-         listener.onCleared();
+         host.onCleared();
       }
       clearIndex();
       super.clearAll();
@@ -529,10 +523,10 @@ public class ModuleGrid extends ModuleContainer
     * Bounds are recomputed after the base class has loaded the modules.
     */
    @Override
-   public void readFromDocument(SerializedObject writer, ReadContext runtimeContext)
+   public void readFromDocument(SerializedObject document, ReadContext runtimeContext)
       throws InvalidDocumentException
    {
-      super.readFromDocument(writer, runtimeContext);
+      super.readFromDocument(document, runtimeContext);
       updateBounds();
    }
 
@@ -562,10 +556,10 @@ public class ModuleGrid extends ModuleContainer
    public void forEachClipboardItem(final Consumer consumer)
    {
       final GridClipboardItem grid = GridClipboardItem.create();
-      grid.setSource((ClipboardSource) this);
+      grid.setSource(this);
       consumer.accept(grid);
       final AreaClipboardItem area = AreaClipboardItem.create();
-      area.setSource((ClipboardSource) this);
+      area.setSource(this);
       consumer.accept(area);
    }
 
@@ -600,11 +594,10 @@ public class ModuleGrid extends ModuleContainer
     * Only the first loaded module is inserted.
     */
    @Override
-   public void dropFiles(NamedItem target, String[] paths, DropCallback operation)
+   public void dropFiles(NamedItem target, String[] paths, DropCallback callback)
    {
-      final NamedItem t = target;
-      pasteFromPaths(paths, operation, source -> insertModuleAfter(
-         (GridModule) t, (GridModule) source.getModules().get(0)));
+      pasteFromPaths(paths, callback, pasted -> insertModuleAfter(
+         (GridModule) target, (GridModule) pasted.getModules().get(0)));
    }
 
    /**
@@ -637,27 +630,27 @@ public class ModuleGrid extends ModuleContainer
     * load.
     */
    public void moveModuleOnPort(final InputEndpoint port, final GridModule module,
-      final int offsetX, final int offsetY, final UUID copyUuid, final DropCallback operation)
+      final int offsetX, final int offsetY, final UUID copyUuid, final DropCallback callback)
    {
       if (copyUuid != null)
       {
          try
          {
             final File file = DeviceFiles.find(copyUuid);
-            pasteFromPaths(new String[] { file.getAbsolutePath() }, operation, source -> {
-               if (!source.isFailed())
+            pasteFromPaths(new String[] { file.getAbsolutePath() }, callback, pasted -> {
+               if (!pasted.isFailed())
                {
-                  final GridModule sourceModule = (GridModule) source.getModules().get(0);
-                  final GridModule inport = (GridModule) port.getAncestor(GridModule.class);
+                  final GridModule deviceModule = (GridModule) pasted.getModules().get(0);
+                  final GridModule portModule = (GridModule) port.getAncestor(GridModule.class);
                   beginUndoStep("Move " + module.getName() + " module (with modifier) on port");
-                  addModule(sourceModule);
+                  addModule(deviceModule);
                   disconnectModule(module, true);
-                  ModuleWiring.connect(port.getConnectedOutput(), ModuleWiring.getMainInput(sourceModule));
-                  ModuleWiring.connect(ModuleWiring.getMainOutput(module), ModuleWiring.getMainInput(sourceModule));
-                  ModuleWiring.connect(ModuleWiring.getMainOutput(sourceModule), port);
-                  placeModuleAt(inport, sourceModule);
-                  placeModuleAt(sourceModule, module);
-                  LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), sourceModule);
+                  ModuleWiring.connect(port.getConnectedOutput(), ModuleWiring.getMainInput(deviceModule));
+                  ModuleWiring.connect(ModuleWiring.getMainOutput(module), ModuleWiring.getMainInput(deviceModule));
+                  ModuleWiring.connect(ModuleWiring.getMainOutput(deviceModule), port);
+                  placeModuleAt(portModule, deviceModule);
+                  placeModuleAt(deviceModule, module);
+                  LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), deviceModule);
                   endUndoStep();
                }
             });
@@ -665,7 +658,7 @@ public class ModuleGrid extends ModuleContainer
          catch (DeviceNotFoundException e)
          {
             e.printStackTrace();
-            if (operation != null) operation.onError(e);
+            if (callback != null) callback.onError(e);
          }
       }
       else
@@ -688,8 +681,8 @@ public class ModuleGrid extends ModuleContainer
    {
       beginUndoStep("Move " + module.getName() + " module on port");
       disconnectModule(module, false);
-      final GridModule inport = (GridModule) outport.getAncestor(GridModule.class);
-      ModuleWiring.connectOutput(inport, outport.getPortName(), module, (from, connectedOutport, to, targetInport) -> {
+      final GridModule outportModule = (GridModule) outport.getAncestor(GridModule.class);
+      ModuleWiring.connectOutput(outportModule, outport.getPortName(), module, (from, connectedOutport, to, targetInport) -> {
          streamConnections().filter(c -> c.getSource() == connectedOutport).forEach(c -> {
             ModuleWiring.connectInput(module, (GridModule) c.getAncestor(GridModule.class), c.getPortName(), null);
          });
@@ -757,11 +750,10 @@ public class ModuleGrid extends ModuleContainer
    }
 
    @Override
-   public void dropFilesAfter(NamedItem curr, String[] paths, DropCallback operation)
+   public void dropFilesAfter(NamedItem target, String[] paths, DropCallback callback)
    {
-      final NamedItem t = curr;
-      pasteFromPaths(paths, operation, source -> insertModuleBefore(
-         (GridModule) t, (GridModule) source.getModules().get(0), false));
+      pasteFromPaths(paths, callback, pasted -> insertModuleBefore(
+         (GridModule) target, (GridModule) pasted.getModules().get(0), false));
    }
 
    /**
@@ -771,15 +763,14 @@ public class ModuleGrid extends ModuleContainer
    public void moveModuleTo(GridModule target, GridModule module, int x, int y)
    {
       final int modX = x - module.getWidth();
-      final int modY = y;
-      if (isAreaOccupied(modX, modY, module.getWidth(), module.getHeight()))
+      if (isAreaOccupied(modX, y, module.getWidth(), module.getHeight()))
       {
          placeModuleAt(target, module);
       }
       else
       {
          module.setX(modX);
-         module.setY(modY);
+         module.setY(y);
       }
    }
 
@@ -819,9 +810,9 @@ public class ModuleGrid extends ModuleContainer
     */
    private boolean hasMatchingRoute(GridModule leftModule, GridModule rightModule)
    {
-      final List<String> rightInports = ModuleWiring.getInputNames(rightModule,
+      final List<String> inputNames = ModuleWiring.getInputNames(rightModule,
          false);
-      for (String inName : rightInports)
+      for (String inName : inputNames)
       {
          final Optional<Outport> rightOutport =
             rightModule.inports().filter(inport -> inport.getPortName().equals(inName) && inport.getSource() != null)
@@ -844,8 +835,8 @@ public class ModuleGrid extends ModuleContainer
 
       // If verifyOutports is set and the module is already connected to insertPoint, the existing
       // wiring is kept and only the placement is done.
-      boolean removingInport = verifyOutports && ModuleWiring.isConnected(module, insertPoint);
-      if (!removingInport)
+      boolean alreadyConnected = verifyOutports && ModuleWiring.isConnected(module, insertPoint);
+      if (!alreadyConnected)
       {
          relinkInports(insertPoint, module, false);
          ModuleWiring.chain(module, insertPoint);
@@ -861,7 +852,7 @@ public class ModuleGrid extends ModuleContainer
     */
    @Override
    public void dropExternal(NamedItem target, Endpoint pin, String[] paths, final int x,
-      final int y, final UUID copyUuid, DropCallback operation)
+      final int y, final UUID copyUuid, DropCallback callback)
    {
       String[] modPaths = paths;
       if (copyUuid != null)
@@ -879,35 +870,33 @@ public class ModuleGrid extends ModuleContainer
       }
       // This compares references. Arrays.copyOf returns a new array, so it is true exactly when
       // the device path was appended.
-      final boolean hasMultipleSlots = modPaths != paths;
-      final NamedItem t = target;
-      final Endpoint p = pin;
-      pasteFromPaths(modPaths, operation, source -> {
-         if (!source.isFailed())
+      final boolean deviceAppended = modPaths != paths;
+      pasteFromPaths(modPaths, callback, pasted -> {
+         if (!pasted.isFailed())
          {
-            final List<GridItem> modules = source.getModules();
-            final GridModule topModule = (GridModule) modules.get(0);
-            if (p instanceof Inport)
+            final List<GridItem> modules = pasted.getModules();
+            final GridModule firstModule = (GridModule) modules.get(0);
+            if (pin instanceof Inport)
             {
                // The last loaded module (the device file) goes onto the inport, and the first is
                // inserted before it, both in one outer undo step.
-               if (hasMultipleSlots)
+               if (deviceAppended)
                {
-                  final GridModule bottomModule = (GridModule) modules.get(modules.size() - 1);
+                  final GridModule deviceModule = (GridModule) modules.get(modules.size() - 1);
                   beginUndoStep("Insert module");
-                  insertOnInport((GridModule) t, (Inport) p, bottomModule, x, y);
-                  insertModuleBefore(bottomModule, topModule, true);
+                  insertOnInport((GridModule) target, (Inport) pin, deviceModule, x, y);
+                  insertModuleBefore(deviceModule, firstModule, true);
                   endUndoStep();
                }
                else
                {
-                  insertOnInport((GridModule) t, (Inport) p, topModule, x, y);
+                  insertOnInport((GridModule) target, (Inport) pin, firstModule, x, y);
                }
             }
             else
             {
-               assert (Checks.expect(p instanceof Outport));
-               insertOnOutport((GridModule) t, (Outport) p, topModule, x, y);
+               assert (Checks.expect(pin instanceof Outport));
+               insertOnOutport((GridModule) target, (Outport) pin, firstModule, x, y);
             }
          }
       });
@@ -964,20 +953,20 @@ public class ModuleGrid extends ModuleContainer
          try
          {
             final File file = DeviceFiles.find(copyUuid);
-            pasteFromPaths(new String[] { file.getAbsolutePath() }, null, source -> {
-               final GridModule sourceModule = (GridModule) source.getModules().get(0);
-               final GridModule inport = (GridModule) port.getAncestor(GridModule.class);
+            pasteFromPaths(new String[] { file.getAbsolutePath() }, null, pasted -> {
+               final GridModule deviceModule = (GridModule) pasted.getModules().get(0);
+               final GridModule portModule = (GridModule) port.getAncestor(GridModule.class);
                beginUndoStep("Connect module (with modifier)");
-               addModule(sourceModule);
+               addModule(deviceModule);
                final OutputEndpoint connectedOutput = port.getConnectedOutput();
                if (connectedOutput != null)
                {
-                  ModuleWiring.connect(connectedOutput, ModuleWiring.getMainInput(sourceModule));
+                  ModuleWiring.connect(connectedOutput, ModuleWiring.getMainInput(deviceModule));
                }
-               ModuleWiring.connect(outport, ModuleWiring.getMainInput(sourceModule));
-               ModuleWiring.connect(ModuleWiring.getMainOutput(sourceModule), port);
-               moveModuleTo(inport, sourceModule, sx, sy);
-               LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), sourceModule);
+               ModuleWiring.connect(outport, ModuleWiring.getMainInput(deviceModule));
+               ModuleWiring.connect(ModuleWiring.getMainOutput(deviceModule), port);
+               moveModuleTo(portModule, deviceModule, sx, sy);
+               LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()), deviceModule);
                endUndoStep();
             });
          }
@@ -1011,19 +1000,19 @@ public class ModuleGrid extends ModuleContainer
       ops.setPreview(new TextDropPreview(this, (GridModule) target, textSelection));
    }
 
-   public void selectModule(NamedItem gear, GridModule module)
+   public void selectModule(NamedItem target, GridModule module)
    {
       final DragOperations ops = getInteraction();
       DragPreview preview = ops.getPreview();
       if (preview instanceof ModuleDropPreview)
       {
          ModuleDropPreview query = (ModuleDropPreview) preview;
-         if (query.getGrid() == this && query.getModule() == module && gear == query.getTarget())
+         if (query.getGrid() == this && query.getModule() == module && target == query.getTarget())
          {
             return;
          }
       }
-      ops.setPreview(new ModuleDropPreview(this, (GridModule) gear, module));
+      ops.setPreview(new ModuleDropPreview(this, (GridModule) target, module));
    }
 
    /**
@@ -1077,8 +1066,8 @@ public class ModuleGrid extends ModuleContainer
     */
    private void replaceModuleSerialized(GridModule source, GridModule target, ResultCallback cb)
    {
-      final ModuleHost listener = getHost();
-      assert (Checks.precondition(listener != null));
+      final ModuleHost host = getHost();
+      assert (Checks.precondition(host != null));
       openUndoableChange("Replace Module");
       final int originX = source.getX();
       final int originY = source.getY();
@@ -1088,7 +1077,7 @@ public class ModuleGrid extends ModuleContainer
       removeModule(target, true);
       try
       {
-         source.load(writer, new ReadContext(listener, "", false));
+         source.load(writer, new ReadContext(host, "", false));
          if (cb != null) cb.onSuccess(source);
       }
       catch (SerializationException | IOException ex)
@@ -1130,7 +1119,7 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.precondition(ModuleCollections.getOwner(modules) == this));
       assert (Checks.precondition(dx != 0 || dy != 0));
       beginUndoStep("Move Modules");
-      moveModulesInternal(current, modules, dx, dy, (MovePreview) null);
+      moveModulesInternal(current, modules, dx, dy, null);
       LayoutSolver.resolveOverlaps(new ArrayList<NamedItem>(getModules()), modules);
       if (callback != null)
       {
@@ -1213,7 +1202,7 @@ public class ModuleGrid extends ModuleContainer
       assert (Checks.precondition(ModuleCollections.getOwner(modules) == source));
       assert (Checks.precondition(modules.contains(current)));
       assert (Checks.precondition(source.getInteraction() != getInteraction() ? isCopy : true));
-      beginUndoStep(getCopyTitle(source, modules, isCopy));
+      beginUndoStep(getTransferTitle(source, modules, isCopy));
       transferModulesInternal(source, current, modules, x, y, isCopy, callback,
          null);
       endUndoStep();
@@ -1241,9 +1230,9 @@ public class ModuleGrid extends ModuleContainer
       final boolean isTransfer = !isCopy && source != this;
       int dx = baseX - current.getX();
       int dy = baseY - current.getY();
-      final RoutingSystem rSys = getRoutingSystem();
-      RouteRemoval prDeletion = null;
-      RouteDuplication prCreation = null;
+      final RoutingSystem routingSystem = getRoutingSystem();
+      RouteRemoval routeRemoval = null;
+      RouteDuplication routeDuplication = null;
       Map<GridModule, GridModule> moduleMap = isTransfer ? null : new HashMap<GridModule, GridModule>();
       // The route removal and duplication are built from the modules before anything moves. They
       // are applied only after every module has been placed, and only with a routing system; a
@@ -1252,11 +1241,11 @@ public class ModuleGrid extends ModuleContainer
       {
          if (isTransfer)
          {
-            prDeletion = new RouteRemoval(this, modules);
+            routeRemoval = new RouteRemoval(this, modules);
          }
          else
          {
-            prCreation = new RouteDuplication(this, modules, true);
+            routeDuplication = new RouteDuplication(this, modules, true);
          }
       }
       // maps each outport of an original module to the matching outport of its duplicate
@@ -1275,7 +1264,7 @@ public class ModuleGrid extends ModuleContainer
             final GridModule dupModule;
             if (!isTransfer)
             {
-               dupModule = (GridModule) prCreation.duplicate(module);
+               dupModule = (GridModule) routeDuplication.duplicate(module);
                dupModule.bindTo(this);
                ObjectTrees.forEachDescendant(module, Outport.class, null, sourceOutport -> {
                   final ObjectPath path = sourceOutport.getPathFrom(module);
@@ -1292,7 +1281,7 @@ public class ModuleGrid extends ModuleContainer
                // The duplicate starts with every inport cleared. Its inputs are restored in the
                // second pass, once every duplicate exists.
                ObjectTrees.forEachDescendant(dupModule, Inport.class, null, element -> {
-                  element.connectTo((OutputEndpoint) null);
+                  element.connectTo(null);
                });
                moduleMap.put(module, dupModule);
             }
@@ -1307,7 +1296,7 @@ public class ModuleGrid extends ModuleContainer
             addModule(dupModule);
          }
       }
-      if (rSys != null && query == null)
+      if (routingSystem != null && query == null)
       {
          if (!isTransfer)
          {
@@ -1325,7 +1314,7 @@ public class ModuleGrid extends ModuleContainer
                      Outport outport = path.resolve(module, Inport.class).getSource();
                      if (outport != null && rerouteSourcesMap.containsKey(outport))
                      {
-                        inport.connectTo((OutputEndpoint) rerouteSourcesMap.get(outport));
+                        inport.connectTo(rerouteSourcesMap.get(outport));
                      }
                   }
                   catch (PathLookupException e)
@@ -1338,11 +1327,11 @@ public class ModuleGrid extends ModuleContainer
          }
          if (isTransfer)
          {
-            prDeletion.apply();
+            routeRemoval.apply();
          }
-         if (prCreation != null && !isTransfer)
+         if (routeDuplication != null && !isTransfer)
          {
-            prCreation.apply();
+            routeDuplication.apply();
          }
       }
       if (query == null)
@@ -1362,15 +1351,15 @@ public class ModuleGrid extends ModuleContainer
       {
          // The callback gets the identity mapping for an in-place transfer. Otherwise it gets the
          // mapping from each original to its duplicate.
-         final ModuleMapping localizer = isTransfer ? ModuleMapping.IDENTITY : (new MapModuleMapping(moduleMap));
-         callback.onSuccess(new InsertionResult(this, current, modules, localizer));
+         final ModuleMapping mapping = isTransfer ? ModuleMapping.IDENTITY : (new MapModuleMapping(moduleMap));
+         callback.onSuccess(new InsertionResult(this, current, modules, mapping));
       }
    }
 
    private void disconnectAll(final GridModule module)
    {
       ObjectTrees.descendants(module, Inport.class, null)
-         .forEach(inport -> inport.connectTo((OutputEndpoint) null));
+         .forEach(inport -> inport.connectTo(null));
    }
 
    /**
@@ -1385,7 +1374,7 @@ public class ModuleGrid extends ModuleContainer
             final Outport outport = inport.getSource();
             if (outport != null && !outport.belongsTo(this))
             {
-               inport.connectTo((OutputEndpoint) null);
+               inport.connectTo(null);
             }
          });
    }
@@ -1393,7 +1382,7 @@ public class ModuleGrid extends ModuleContainer
    /**
     * A copy is titled as a paste while the source grid's interaction is pasting.
     */
-   private String getCopyTitle(InteractiveGrid sourceGrid, final Collection<GridItem> modules, boolean isCopy)
+   private String getTransferTitle(InteractiveGrid sourceGrid, final Collection<GridItem> modules, boolean isCopy)
    {
       String undoTitle;
       if (isCopy)
@@ -1436,9 +1425,9 @@ public class ModuleGrid extends ModuleContainer
          target.inports().filter(targetInport -> targetInport.getPortName()
             .equals(inport.getPortName())).forEach(targetInport -> {
             done[0] = true;
-            targetInport.connectTo((OutputEndpoint) inport.getSource());
+            targetInport.connectTo(inport.getSource());
          });
-         if (done[0] || allowDangling) inport.connectTo((OutputEndpoint) null);
+         if (done[0] || allowDangling) inport.connectTo(null);
       });
    }
 
@@ -1458,7 +1447,7 @@ public class ModuleGrid extends ModuleContainer
                .findFirst().orElse(null);
             if (outPort != null || allowDangling)
             {
-               connector.connectTo((OutputEndpoint) outPort);
+               connector.connectTo(outPort);
             }
          });
    }
@@ -1480,7 +1469,7 @@ public class ModuleGrid extends ModuleContainer
             // input has no source.
             if (allowDangling || outport != null)
             {
-               connector.connectTo((OutputEndpoint) outport);
+               connector.connectTo(outport);
                if (inport != null && !toDelete.contains(inport))
                {
                   toDelete.add(inport);
@@ -1489,7 +1478,7 @@ public class ModuleGrid extends ModuleContainer
          });
       for (Inport inport : toDelete)
       {
-         inport.connectTo((OutputEndpoint) null);
+         inport.connectTo(null);
       }
    }
 
@@ -1502,7 +1491,6 @@ public class ModuleGrid extends ModuleContainer
       final Outport outport = connection.getSource();
       assert (Checks.invariant(outport != null));
       assert (Checks.invariant(outport.belongsTo(module)));
-      outport.getPortName();
       final Iterator<String> inportIterator = ModuleWiring.getInputNames(module, false)
          .iterator();
       if (inportIterator.hasNext())
@@ -1531,14 +1519,13 @@ public class ModuleGrid extends ModuleContainer
    @Override
    public GridItem getModuleAt(int x, int y)
    {
-      for (GridItem value : getModules())
+      for (GridModule module : getModules())
       {
-         final GridModule module = (GridModule) value;
          final int modX = module.getX();
          final int modY = module.getY();
-         final int widthMax = module.getWidth();
-         final int heightMax = module.getHeight();
-         if (x >= modX && x < modX + widthMax && y >= modY && y < modY + heightMax)
+         final int width = module.getWidth();
+         final int height = module.getHeight();
+         if (x >= modX && x < modX + width && y >= modY && y < modY + height)
          {
             return module;
          }
@@ -1583,9 +1570,9 @@ public class ModuleGrid extends ModuleContainer
     * A change whose owner is SENTINEL triggers a bounds and layout refresh.
     */
    @Override
-   protected void onPropertyChanged(Object owner, Object oldValue, ChangeContext listener)
+   protected void onPropertyChanged(Object owner, Object oldValue, ChangeContext change)
    {
-      super.onPropertyChanged(owner, oldValue, listener);
+      super.onPropertyChanged(owner, oldValue, change);
       if (owner == SENTINEL)
       {
          refreshLayout();
@@ -1644,7 +1631,7 @@ public class ModuleGrid extends ModuleContainer
     * captured by beginUndoStep is reopened if it is not yet closed, or a new "Resize module" step
     * is opened, and whichever was used is closed again afterwards.
     */
-   public void resizeModule(GridModule resulModule)
+   public void resizeModule(GridModule module)
    {
       UndoStepHandle handle = undoHandle;
       if (handle != null && handle.isClosed())
@@ -1664,7 +1651,7 @@ public class ModuleGrid extends ModuleContainer
          }
       }
       LayoutSolver.resolveOverlap(new ArrayList<NamedItem>(getModules()),
-         resulModule);
+         module);
       if (!isInUndoStep)
       {
          if (handle != null)
@@ -1698,10 +1685,10 @@ public class ModuleGrid extends ModuleContainer
    }
 
    @Override
-   protected GridItem readModuleFromDocument(DocumentReader writer, ReadContext runtimeContext)
+   protected GridItem readModuleFromDocument(DocumentReader reader, ReadContext runtimeContext)
       throws InvalidDocumentException
    {
-      return readModule(writer, runtimeContext);
+      return readModule(reader, runtimeContext);
    }
 
    @Override
