@@ -13,9 +13,9 @@ public class SendsSectionWidget extends MixerSection {
   /**
    * The consistency check runs after postConstruct, on the fully built widget.
    */
-  public static SendsSectionWidget create(ChannelDocument doc, LayoutBox infoBox) {
+  public static SendsSectionWidget create(ChannelDocument doc, LayoutBox rowBox) {
     SendsSectionWidget instance = new SendsSectionWidget();
-    instance.init(doc, infoBox);
+    instance.init(doc, rowBox);
     instance.postConstruct();
 
     assert WidgetChecks.check(instance.isConsistent());
@@ -30,37 +30,37 @@ public class SendsSectionWidget extends MixerSection {
     this.setDocument(doc);
 
     final SectionDocument sectionDoc = doc.getSection();
-    final SendsSection sendSectionDoc = sectionDoc.getSends();
+    final SendsSection sends = sectionDoc.getSends();
     assert WidgetChecks.check(sectionDoc != null);
     final SectionPresenter sectionPresenter = PresenterRegistry.getInstance().getPresenter(sectionDoc);
     assert WidgetChecks.check(sectionPresenter != null);
     // Vertical stack with no gap: the sends row sits on top and the fader strip sits below it, in
     // add order.
-    sendsRow = StackPanel.vertical();
-    sendsRow.setSpacing(0);
+    sectionStack = StackPanel.vertical();
+    sectionStack.setSpacing(0);
 
     // The row box is centred horizontally with no margins before it is wrapped in the padded,
     // fill-width track.
     rowBox.setMargins(Margins.zero());
     rowBox.setAlignmentX(0.5F);
-    PaddingBox rangeTrack = PaddingBox.create(rowBox, 0, 0, 3, 11);
-    rangeTrack.setFillWidth(true);
-    rangeTrack.setFillHeight(true);
-    rangeTrack.setBackground(this.getTheme().getPanelColors().getFill());
-    rangeTrack.setWidthSizing(SizingRules.fill());
-    sendsFader = Fader.wrap(rangeTrack);
+    PaddingBox paddedRowBox = PaddingBox.create(rowBox, 0, 0, 3, 11);
+    paddedRowBox.setFillWidth(true);
+    paddedRowBox.setFillHeight(true);
+    paddedRowBox.setBackground(this.getTheme().getPanelColors().getFill());
+    paddedRowBox.setWidthSizing(SizingRules.fill());
+    sendsFader = Fader.wrap(paddedRowBox);
     // Display only. The fader follows the master send value through the binding below and takes no
     // input.
     sendsFader.setInteractive(false);
     sendsFader.fillColor().set(this.getSectionColors().getFill());
-    sendsRow.add(this.buildSendsRow(doc));
-    sendsRow.add(sendsFader);
+    sectionStack.add(this.buildSendsRow(doc));
+    sectionStack.add(sendsFader);
 
     // The fader is enabled only while the sends section is enabled.
-    bind(sendsFader.enabledProperty(), sendSectionDoc.isEnabled());
+    bind(sendsFader.enabledProperty(), sends.isEnabled());
     bind(sendsFader.getSlider().getModel().valueProperty(), doc.getMasterSend().getValue());
 
-    setRoot((WidgetNode) sendsRow);
+    setRoot(sectionStack);
   }
 
   private Element buildSendsRow(ChannelDocument doc) {
@@ -69,9 +69,9 @@ public class SendsSectionWidget extends MixerSection {
     StackPanel horizontalStack = StackPanel.horizontal(0);
     effectSendsCell = horizontalStack;
     // Colour strip at the left edge, bound to the channel colour.
-    ColorStrip panAndPrefader = ColorStrip.create(5L);
-    bind(panAndPrefader.colorProperty(), doc.getColor());
-    horizontalStack.add(panAndPrefader);
+    ColorStrip colorStrip = ColorStrip.create(5L);
+    bind(colorStrip.colorProperty(), doc.getColor());
+    horizontalStack.add(colorStrip);
 
     Element sendsCell = this.buildEffectSendsCell(doc);
     sendsCell.setBackground(this.getSectionColors().getFill());
@@ -80,70 +80,70 @@ public class SendsSectionWidget extends MixerSection {
     // Meters are added only when a master track exists; the same condition gates the toggle in
     // buildEffectSendsCell.
     if (doc.getMasterTrack() != null) {
-      final PaddingBox rangeTrack = PaddingBox.create(SendMeters.create(doc), 0, 0, 1, 1);
-      final SideDock barTrackLeg = SideDock.create(DockPosition.RIGHT);
-      barTrackLeg.setContent((WidgetNode) rangeTrack);
+      final PaddingBox paddedMeters = PaddingBox.create(SendMeters.create(doc), 0, 0, 1, 1);
+      final SideDock meterDock = SideDock.create(DockPosition.RIGHT);
+      meterDock.setContent(paddedMeters);
       // Dock width follows the meter width setting, and visibility follows showSendAmounts.
-      bind(barTrackLeg.widthProperty(), sectionDoc.getSends().getMeterWidth());
-      final CollapsibleDock barTrack = CollapsibleDock.create(barTrackLeg, Side.LEFT);
-      bind(barTrack.visibleProperty(), sectionDoc.getSends().showSendAmounts());
-      horizontalStack.add(barTrack);
+      bind(meterDock.widthProperty(), sectionDoc.getSends().getMeterWidth());
+      final CollapsibleDock collapsibleMeters = CollapsibleDock.create(meterDock, Side.LEFT);
+      bind(collapsibleMeters.visibleProperty(), sectionDoc.getSends().showSendAmounts());
+      horizontalStack.add(collapsibleMeters);
     }
 
     return horizontalStack;
   }
 
   private Element buildEffectSendsCell(ChannelDocument doc) {
-    final SendsSection sectionDoc = doc.getSection().getSends();
+    final SendsSection sends = doc.getSection().getSends();
 
-    final Label sendsSelectBox = Label.create();
-    sendsSelectBox.setTextAlignment(TextAlign.RIGHT);
-    sendsSelectBox.setTextColor(this.getSectionColors().getOutline());
-    bind(sendsSelectBox.textProperty(), new TextBinding(doc.getSendsTitle()));
-    sendsSelectBox.setFont(this.getTheme().getFonts().getLabelFont());
-    sendsSelectBox.setAlignmentX(0.5F);
-    sendsSelectBox.setAlignmentY(0.5F);
-    sendsSelectBox.setMargins(Margins.zero());
-    CellPanel selectCell = CellPanel.create();
+    final Label titleLabel = Label.create();
+    titleLabel.setTextAlignment(TextAlign.RIGHT);
+    titleLabel.setTextColor(this.getSectionColors().getOutline());
+    bind(titleLabel.textProperty(), new TextBinding(doc.getSendsTitle()));
+    titleLabel.setFont(this.getTheme().getFonts().getLabelFont());
+    titleLabel.setAlignmentX(0.5F);
+    titleLabel.setAlignmentY(0.5F);
+    titleLabel.setMargins(Margins.zero());
+    CellPanel titleCell = CellPanel.create();
     // The label is clipped inside its cell rather than widening it.
-    selectCell.setContent((WidgetNode) ClipBox.wrap(sendsSelectBox, true, true));
+    titleCell.setContent(ClipBox.wrap(titleLabel, true, true));
     if (doc.getMasterTrack() != null) {
-      final ButtonStyle resetAction = this.getTheme().getStyles().getStyle("Borderless Hover");
+      final ButtonStyle toggleStyle = this.getTheme().getStyles().getStyle("Borderless Hover");
       final IconToggle visibilityToggle = IconToggle.create();
       visibilityToggle.setWidthSizing(Sizing.FIT);
       visibilityToggle.setHeightSizing(Sizing.FIT);
       visibilityToggle.setIcon("sends_section_view.svg");
-      visibilityToggle.setStyle((Style)resetAction);
+      visibilityToggle.setStyle(toggleStyle);
       visibilityToggle.setTooltip("Show effect send amounts");
       // Bound to the same showSendAmounts property as the meter dock, so toggling this shows or
       // hides the meters.
-      bind(visibilityToggle.selectedProperty(), sectionDoc.showSendAmounts());
+      bind(visibilityToggle.selectedProperty(), sends.showSendAmounts());
       // The toggle is enabled only when the channel has sends.
       bind(visibilityToggle.enabledProperty(), doc.hasSends());
-      selectCell.setTrailing((WidgetNode) visibilityToggle);
+      titleCell.setTrailing(visibilityToggle);
     }
 
-    selectCell.setWidthSizing(Sizing.FIT);
-    selectCell.setMargins(Margins.zero());
+    titleCell.setWidthSizing(Sizing.FIT);
+    titleCell.setMargins(Margins.zero());
 
-    return PaddingBox.createUniform(selectCell, 3);
+    return PaddingBox.createUniform(titleCell, 3);
 
   }
 
-  private StackPanel sendsRow;
+  private StackPanel sectionStack;
   private StackPanel effectSendsCell;
   private Fader sendsFader;
 
   /**
-   * Detaches the cell from sendsRow and hands it to the caller. It must still be a child of
-   * sendsRow, so a second call fails the parent assertion.
+   * Detaches the cell from sectionStack and hands it to the caller. It must still be a child of
+   * sectionStack, so a second call fails the parent assertion.
    */
   public Element getSendsCell() {
     assert WidgetChecks.check(effectSendsCell != null);
-    assert WidgetChecks.check(sendsRow != null);
-    assert WidgetChecks.check(effectSendsCell.getParent() == sendsRow);
+    assert WidgetChecks.check(sectionStack != null);
+    assert WidgetChecks.check(effectSendsCell.getParent() == sectionStack);
 
-    sendsRow.remove(effectSendsCell);
+    sectionStack.remove(effectSendsCell);
     return effectSendsCell;
   }
 
