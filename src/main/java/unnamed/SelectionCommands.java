@@ -29,12 +29,12 @@ public final class SelectionCommands {
       return;
     }
 
-    final EditContext command_set = trackRack.getContext(items);
-    final Command attach_command = new ActivateCommand();
+    final EditContext context = trackRack.getContext(items);
+    final Command activate = new ActivateCommand();
     // Clip state changes only if prepare succeeds; the flags are set before execute runs.
-    if (attach_command.prepare(command_set, trackRack.activationTargets(items))) {
-      items.forEach((clipSlot) -> clipSlot.setActive(true));
-      attach_command.execute();
+    if (activate.prepare(context, trackRack.activationTargets(items))) {
+      items.forEach((clip) -> clip.setActive(true));
+      activate.execute();
     }
   }
 
@@ -61,11 +61,11 @@ public final class SelectionCommands {
   }
 
   private static void applySolo(TrackRack trackRack, Collection<Clip> items) {
-    final EditContext command_set = trackRack.getContext(items);
-    final Command enable_command = new DeactivateCommand();
-    if (enable_command.prepare(command_set, trackRack.deactivationTargets(items))) {
+    final EditContext context = trackRack.getContext(items);
+    final Command deactivate = new DeactivateCommand();
+    if (deactivate.prepare(context, trackRack.deactivationTargets(items))) {
       items.forEach((clip) -> clip.setActive(false));
-      enable_command.execute();
+      deactivate.execute();
     }
   }
 
@@ -76,17 +76,17 @@ public final class SelectionCommands {
 
     // Only the clips active before the toggle are collected for isolation, and the list is built
     // before any state flips.
-    final List<Clip> playingClips = items.stream().filter(Clip::isActive).collect(Collectors.toList());
-    ClipTransactions.runIsolated(playingClips, () -> applyToggle(rack, items));
+    final List<Clip> activeClips = items.stream().filter(Clip::isActive).collect(Collectors.toList());
+    ClipTransactions.runIsolated(activeClips, () -> applyToggle(rack, items));
   }
 
   private static void applyToggle(TrackRack rack, Collection<Clip> items) {
-    final EditContext command_set = rack.getContext(items);
-    final Command toggle_command = new ToggleActiveCommand();
-    if (toggle_command.prepare(command_set, rack.toggleTargets(items))) {
+    final EditContext context = rack.getContext(items);
+    final Command toggle = new ToggleActiveCommand();
+    if (toggle.prepare(context, rack.toggleTargets(items))) {
       // Each clip is flipped on its own, so a mixed selection stays mixed but inverted.
       items.forEach((clip) -> clip.setActive(!clip.isActive()));
-      toggle_command.execute();
+      toggle.execute();
     }
   }
 
