@@ -19,8 +19,8 @@ public class ChainSelectorListEntry extends WidgetType {
   }
 
   @Override
-  protected void collectAtoms(List bqReceiver) {
-    super.collectAtoms(bqReceiver);
+  protected void collectAtoms(List receiver) {
+    super.collectAtoms(receiver);
   }
 
   @Override

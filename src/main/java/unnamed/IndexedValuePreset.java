@@ -20,11 +20,11 @@ public class IndexedValuePreset extends AtomPresetType {
   }
 
   @Override
-  protected void collectAtoms(List bqReceiver) {
-    super.collectAtoms(bqReceiver);
-    addAtom(this.getValueAtom(), bqReceiver);
-    addAtom(this.getLegacyAtom(), bqReceiver);
-    setAttribute("not_engine", Boolean.valueOf(true));
+  protected void collectAtoms(List receiver) {
+    super.collectAtoms(receiver);
+    addAtom(this.getValueAtom(), receiver);
+    addAtom(this.getLegacyAtom(), receiver);
+    setAttribute("not_engine", Boolean.TRUE);
   }
 
   @Override
@@ -133,47 +133,47 @@ public class IndexedValuePreset extends AtomPresetType {
 
   }
 
-  public void setIndexedValue(IndexedValuePresetObject instance, int atomId, int idx) {
+  public void setIndexedValue(IndexedValuePresetObject instance, int atomId, int value) {
     assert AssertSupport.check(instance != null);
     assert AssertSupport.check(atomId != 0);
 
     switch(atomId) {
       case 627:
-        instance.updateValue(idx);
+        instance.updateValue(value);
         break;
 
       default:
-        super.updateIntValue(instance, atomId, idx);
+        super.updateIntValue(instance, atomId, value);
     }
 
   }
 
-  public void setObject(IndexedValuePresetObject instance, int atomId, AtomStream obj) {
+  public void readIntAtom(IndexedValuePresetObject instance, int atomId, AtomStream stream) {
     assert AssertSupport.check(instance != null);
     assert AssertSupport.check(atomId != 0);
 
     switch(atomId) {
       case 627:
-        instance.readValue(obj);
+        instance.readValue(stream);
         break;
 
       default:
-        super.readInt(instance, atomId, obj);
+        super.readInt(instance, atomId, stream);
     }
 
   }
 
-  public void setIndexedObject(IndexedValuePresetObject instance, int atomId, AtomStream obj) {
+  public void writeIntAtom(IndexedValuePresetObject instance, int atomId, AtomStream stream) {
     assert AssertSupport.check(instance != null);
     assert AssertSupport.check(atomId != 0);
 
     switch(atomId) {
       case 627:
-        instance.writeValue(obj);
+        instance.writeValue(stream);
         break;
 
       default:
-        super.writeInt(instance, atomId, obj);
+        super.writeInt(instance, atomId, stream);
     }
 
   }
@@ -236,32 +236,32 @@ public class IndexedValuePreset extends AtomPresetType {
 
   }
 
-  public void setLegacyObject(IndexedValuePresetObject instance, int atomId, AtomStream obj) {
+  public void readBooleanAtom(IndexedValuePresetObject instance, int atomId, AtomStream stream) {
     assert AssertSupport.check(instance != null);
     assert AssertSupport.check(atomId != 0);
 
     switch(atomId) {
       case 2003:
-        instance.readLegacyPreset(obj);
+        instance.readLegacyPreset(stream);
         break;
 
       default:
-        super.readBoolean(instance, atomId, obj);
+        super.readBoolean(instance, atomId, stream);
     }
 
   }
 
-  public void setLegacyObjectValue(IndexedValuePresetObject instance, int atomId, AtomStream value) {
+  public void writeBooleanAtom(IndexedValuePresetObject instance, int atomId, AtomStream stream) {
     assert AssertSupport.check(instance != null);
     assert AssertSupport.check(atomId != 0);
 
     switch(atomId) {
       case 2003:
-        instance.writeLegacyPreset(value);
+        instance.writeLegacyPreset(stream);
         break;
 
       default:
-        super.writeBoolean(instance, atomId, value);
+        super.writeBoolean(instance, atomId, stream);
     }
 
   }
@@ -282,12 +282,12 @@ public class IndexedValuePreset extends AtomPresetType {
 
   @Override
   public void writeInt(com.drarovan.ramona.core.AtomObject object, int atomId, AtomStream stream) {
-    setIndexedObject((IndexedValuePresetObject) object, atomId, stream);
+    writeIntAtom((IndexedValuePresetObject) object, atomId, stream);
   }
 
   @Override
   public void readInt(com.drarovan.ramona.core.AtomObject object, int atomId, AtomStream stream) {
-    setObject((IndexedValuePresetObject) object, atomId, stream);
+    readIntAtom((IndexedValuePresetObject) object, atomId, stream);
   }
 
   @Override
@@ -312,12 +312,12 @@ public class IndexedValuePreset extends AtomPresetType {
 
   @Override
   public void writeBoolean(com.drarovan.ramona.core.AtomObject object, int atomId, AtomStream stream) {
-    setLegacyObjectValue((IndexedValuePresetObject) object, atomId, stream);
+    writeBooleanAtom((IndexedValuePresetObject) object, atomId, stream);
   }
 
   @Override
   public void readBoolean(com.drarovan.ramona.core.AtomObject object, int atomId, AtomStream stream) {
-    setLegacyObject((IndexedValuePresetObject) object, atomId, stream);
+    readBooleanAtom((IndexedValuePresetObject) object, atomId, stream);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class StringPathPreset extends Lookup {
   }
 
   @Override
-  protected void collectAtoms(List bqReceiver) {
-    super.collectAtoms(bqReceiver);
-    addAtom(this.getPathPartsAtom(), bqReceiver);
+  protected void collectAtoms(List receiver) {
+    super.collectAtoms(receiver);
+    addAtom(this.getPathPartsAtom(), receiver);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class StringPathPreset extends Lookup {
     return StringPath.class;
   }
 
-  protected StringPath createPathParts() {
+  protected StringPath createStringPath() {
     return new StringPath();
   }
 
@@ -106,7 +106,7 @@ public class StringPathPreset extends Lookup {
 
   @Override
   protected com.drarovan.ramona.core.ModelObject createObject() {
-    return createPathParts();
+    return createStringPath();
   }
 
 }
