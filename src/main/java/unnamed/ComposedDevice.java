@@ -9,9 +9,9 @@ public class ComposedDevice extends DeviceNode {
    * Order matters: init wires the parent and content, postConstruct runs after that, and
    * consistency is asserted only on the finished object.
    */
-  public static ComposedDevice create(ParentNode parent, EditContext presetRef) {
+  public static ComposedDevice create(ParentNode parent, EditContext context) {
     ComposedDevice instance = new ComposedDevice();
-    instance.init(parent, presetRef);
+    instance.init(parent, context);
     instance.postConstruct();
 
     assert ContractChecks.ensure(instance.isConsistent());
@@ -19,9 +19,9 @@ public class ComposedDevice extends DeviceNode {
     return instance;
   }
 
-  protected final void init(ParentNode parent, EditContext presetRef) {
+  protected final void init(ParentNode parent, EditContext context) {
     // The parent and context must be set before initContent runs.
-    super.setUp(parent, presetRef);
+    super.setUp(parent, context);
     this.initContent();
   }
 

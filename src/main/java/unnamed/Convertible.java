@@ -18,7 +18,7 @@ public abstract class Convertible extends BaseNode implements Resolvable {
 
   // Produces a copy of this node; also backs clone()
   public Handle toWrapped() {
-    // The subclass must also implement Handle, or this cast throws ClassCastException.
+    // The subclass must also be a Handle, or this cast throws ClassCastException.
     return (Handle) new com.drarovan.ramona.core.HandleCopier().copy((Handle) this);
   }
 

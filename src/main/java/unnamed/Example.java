@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The README's example: calls a few jobs through the real classes and prints what they return.
+ * The README's example: installs the theme, registers the library, fills a module grid and a tree
+ * widget, and prints what each holds.
  */
 public final class Example {
 

@@ -10,14 +10,14 @@ public class FloatLibrary extends AbstractLibrary
 	/**
 	 * Looked up once when the class loads and shared by every call to checkCompatible.
 	 */
-	private final static LibraryCompatibility library;
+	private final static LibraryCompatibility compatibility;
 	/**
 	 * Set to the first FloatLibrary constructed; later constructions leave it unchanged.
 	 */
 	private static FloatLibrary instance;
 
 	static {
-		library = LibraryCompatibility.forLibrary("float_library");
+		compatibility = LibraryCompatibility.forLibrary("float_library");
 	}
 
 	/**
@@ -25,7 +25,7 @@ public class FloatLibrary extends AbstractLibrary
 	 * MAJOR level.
 	 */
 	public static boolean checkCompatible(boolean aWithWarning) {
-		return library.isCompatible("ramona-code-gen", CompatibilityLevel.MAJOR, aWithWarning, "");
+		return compatibility.isCompatible("ramona-code-gen", CompatibilityLevel.MAJOR, aWithWarning, "");
 	}
 
 	public static void register(LibraryRepository pLibRepo) {

@@ -24,16 +24,16 @@ public class SelectedNeighborTask extends SelectionTask {
     @Override
     protected Collection<KeyStep> extendSelection(Collection<KeyStep> previousSelection) {
         if (selectNeighbors) {
-            final Collection<KeyStep> finalSelection = new HashSet<>();
+            final Collection<KeyStep> neighbors = new HashSet<>();
             for (KeyStep current : previousSelection) {
                 final KeyStep neighbor = current.getNeighbor(false);
                 // Missing neighbours and those already selected are skipped. The HashSet merges a
                 // neighbour shared by several steps.
                 if (neighbor != null && !previousSelection.contains(neighbor)) {
-                    finalSelection.add(neighbor);
+                    neighbors.add(neighbor);
                 }
             }
-            return finalSelection;
+            return neighbors;
         } else {
             // Returns an immutable empty list when neighbour selection is off.
             return Collections.emptyList();

@@ -8,9 +8,9 @@ public class WrappedDevice extends WrapperNode {
   /**
    * postConstruct runs only after attach and initContent are done.
    */
-  public static WrappedDevice create(WrapTarget parent) {
+  public static WrappedDevice create(WrapTarget target) {
     WrappedDevice instance = new WrappedDevice();
-    instance.init(parent);
+    instance.init(target);
     instance.postConstruct();
 
     assert ContractChecks.verify(instance.isConsistent());
@@ -18,8 +18,8 @@ public class WrappedDevice extends WrapperNode {
     return instance;
   }
 
-  protected final void init(WrapTarget parent) {
-    super.attach(parent);
+  protected final void init(WrapTarget target) {
+    super.attach(target);
     this.initContent();
   }
 
