@@ -130,7 +130,7 @@ public abstract class AbstractColumnWidget extends Widget {
       return initialized;
    }
 
-   protected boolean isAtEnd() {
+   protected boolean isRootShown() {
       return showRoot;
    }
 
@@ -198,7 +198,7 @@ public abstract class AbstractColumnWidget extends Widget {
       return null;
    }
 
-   protected Iterable<TreeColumnView> getRowList() {
+   protected Iterable<TreeColumnView> getColumnViews() {
       return columnViews;
    }
 
@@ -229,7 +229,7 @@ public abstract class AbstractColumnWidget extends Widget {
    /**
     * True while the widget has the focus and shows it.
     */
-   protected boolean hasDropIndicator() {
+   protected boolean isFocusShown() {
       return focusState != FocusState.NONE;
    }
 
@@ -286,7 +286,7 @@ public abstract class AbstractColumnWidget extends Widget {
    /**
     * Sets the row height.
     */
-   protected void selectRowByIndex(int height) {
+   protected void setRowHeight(int height) {
       rowHeight = height;
       refreshLayout();
    }

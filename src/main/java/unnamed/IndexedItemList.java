@@ -9,6 +9,4 @@ public interface IndexedItemList extends ItemList {
     * Returns -1 when the item is not in the list.
     */
    int indexOf(Object item);
-
-   int count();
 }

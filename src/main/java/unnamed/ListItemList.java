@@ -24,9 +24,4 @@ public class ListItemList implements IndexedItemList {
    public int indexOf(Object item) {
       return items.indexOf(item);
    }
-
-   @Override
-   public int count() {
-      return items.size();
-   }
 }

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 
 public class TreeWidget extends AbstractColumnWidget implements SelectionModelOwner, DragDropCapable, PeerProvider {
 
-   private static final DefaultItemWidgetFactory ROW_CACHE_FACTORY = new DefaultItemWidgetFactory();
+   private static final DefaultItemWidgetFactory DEFAULT_WIDGET_FACTORY = new DefaultItemWidgetFactory();
 
    /**
     * The shared factory is tried first. When it gives nothing, a label is built, with the row's
@@ -21,7 +21,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * the item.
     */
    public static Widget createWidgetForRow(Object item, TreeColumn row) {
-      Widget widget = ROW_CACHE_FACTORY.createWidget(item);
+      Widget widget = DEFAULT_WIDGET_FACTORY.createWidget(item);
       if (widget == null) {
          DisplayText label = row.labelFor(item);
          String text = row.textFor(item);
@@ -155,7 +155,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    private ExpansionNode expandedState;
    RowWidgetListener rowWidgetListener;
-   private final List rowRenderers = new ArrayList<>();
+   private final List dragHandlers = new ArrayList<>();
    private BoxPanel renderGroup;
    private SortOrder sortOrder;
    private boolean dataWrapped;
@@ -163,39 +163,39 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    private TreePath rootPath;
    // the data as the caller last gave it, before it is wrapped into a model
    private Object givenData;
-   private ColumnLayout rowIndex = null;
+   private ColumnLayout columnLayout = null;
    TreeDropFilter rowFilter;
    private TreeSelectionModel selectionModel;
    private TreeStyle treeStyle;
    private boolean rowsValid = false;
-   private boolean rowCountStale = false;
+   private boolean rowCountValid = false;
    private long cachedRowCount;
    private long firstVisibleIndex;
    private long lastScrollY;
-   private long lastViewportHeight;
+   private long lastViewportBottom;
    private boolean updatingRows;
    TreeDropLocation dropIndicator;
    private List rows;
    private ItemWidgetFactory widgetFactory;
    private final DropTarget dropTarget = new TreeWidgetDropTarget(this);
-   private final UiEventListener selectionListener = new TreeWidgetUiListener(this);
-   private final ModelListener modelListener = new TreeSelectionModelListener(this);
+   private final UiEventListener uiListener = new TreeWidgetUiListener(this);
+   private final ModelListener selectionListener = new TreeSelectionModelListener(this);
    private ItemLabelProvider labelProvider;
-   private final ValueListener selectionChangeListener = new TreeLeadListener(this);
+   private final ValueListener leadListener = new TreeLeadListener(this);
    private TreeContextMenuHandler contextMenuHandler;
    private TreeRowDecorator rowDecorator;
-   private static final TreeDragHandler DEFAULT_ROW_RENDERER = new DefaultTreeDragHandler();
-   private ExpansionPolicy selectionPolicy;
+   private static final TreeDragHandler DEFAULT_DRAG_HANDLER = new DefaultTreeDragHandler();
+   private ExpansionPolicy expansionPolicy;
    private boolean expandable = true;
    private ExpanderVisibilityProvider visibilityPolicy;
    private String activateLabel;
-   private boolean showExpandIcons = true;
+   private boolean selectionAllowed = true;
    // cleared while a recursive expand/collapse runs so that the policy is only told once
    private boolean notifyEnabled;
 
    protected TreeWidget() {
       this.notifyEnabled = true;
-      this.selectionPolicy = ExpansionPolicy.DEFAULT;
+      this.expansionPolicy = ExpansionPolicy.DEFAULT;
    }
 
    /**
@@ -209,7 +209,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       this.addChild(this.renderGroup);
       this.registerAction(TreeActions.MAIN, this.defaultAction());
       this.registerCommand(WidgetActions.ACTIVATE, this::onActivateSelected);
-      this.addRowRenderer(DEFAULT_ROW_RENDERER);
+      this.addRowRenderer(DEFAULT_DRAG_HANDLER);
    }
 
    /**
@@ -221,7 +221,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       if (this.customStyle == null) {
          this.setStyle((StyleSheet) TreeStyleSheet.createDefault(this));
       } else {
-         this.onModelDetached(this.getRowWidgetProvider());
+         this.applyStyleMetrics(this.getRowWidgetProvider());
       }
 
       super.onChildAdded(child);
@@ -286,10 +286,10 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          if (children.size() > 0L) {
             TreeSelectionModel sel = this.getSelectionModel();
             if (sel.getSelection().size() == 0) {
-               TreePath newRoot = new TreePath(new TreePath(dataModel.getRoot()), children.get(0L));
+               TreePath firstChild = new TreePath(new TreePath(dataModel.getRoot()), children.get(0L));
                sel.clear();
-               sel.add(newRoot);
-               sel.setLead(newRoot);
+               sel.add(firstChild);
+               sel.setLead(firstChild);
             }
             return true;
          }
@@ -317,8 +317,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    private void attachModel() {
       assert AssertUtil.check(this.selectionModel != null);
       this.selectionModel.setTreeWidget(this);
-      this.selectionModel.getSelection().addModelListener(this.modelListener);
-      this.selectionModel.leadProperty().addListener(this.selectionChangeListener);
+      this.selectionModel.getSelection().addModelListener(this.selectionListener);
+      this.selectionModel.leadProperty().addListener(this.leadListener);
       this.selectionModel.register(this, null);
       // Rows built under the old model take the new model's selection.
       if (this.rows != null) {
@@ -332,8 +332,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    private void detachModel() {
       assert AssertUtil.check(this.selectionModel != null);
-      this.selectionModel.getSelection().removeModelListener(this.modelListener);
-      this.selectionModel.leadProperty().removeListener(this.selectionChangeListener);
+      this.selectionModel.getSelection().removeModelListener(this.selectionListener);
+      this.selectionModel.leadProperty().removeListener(this.leadListener);
       this.selectionModel.unregister(this);
       this.selectionModel.setTreeWidget(null);
    }
@@ -344,8 +344,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * sync.
     */
    public ColumnLayout getRowIndex() {
-      if (this.rowIndex == null) {
-         this.rowIndex = ColumnLayout.create(this);
+      if (this.columnLayout == null) {
+         this.columnLayout = ColumnLayout.create(this);
 
          for (int i = 0; i < this.columnViews.size(); ++i) {
             for (TreeColumn row : columns) {
@@ -354,7 +354,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
                   assert AssertUtil.check(rowView != null);
                   assert AssertUtil.check(rowView.getColumn() != null);
                   assert AssertUtil.check(rowView.getColumn().getTree() == this);
-                  this.rowIndex.add(rowView, i);
+                  this.columnLayout.add(rowView, i);
                   break;
                }
             }
@@ -363,7 +363,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          this.refreshLayout();
       }
 
-      return this.rowIndex;
+      return this.columnLayout;
    }
 
    public void setContextMenuHandler(TreeContextMenuHandler handler) {
@@ -396,7 +396,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    protected ClickAction createClickAction(ClickMode mode, double pointerX, double pointerY, MouseButton button, int clickCount) {
       // Selection clicks are taken only for the primary button, inside the rows area, and while
-      // showExpandIcons is set. Everything else goes to the superclass.
+      // selectionAllowed is set. Everything else goes to the superclass.
       if (mode == ClickMode.SELECTION && button.equals(MouseButton.PRIMARY) && pointerY < this.getRowCount() * this.getRowPitch() && this.isSelectionAllowed()) {
          return new TreeSelectionClickAction(this);
       } else {
@@ -405,11 +405,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void setRowCountVisible(boolean visible) {
-      this.showExpandIcons = visible;
+      this.selectionAllowed = visible;
    }
 
    private boolean isSelectionAllowed() {
-      return this.showExpandIcons;
+      return this.selectionAllowed;
    }
 
    public void setRootFromText(String text) {
@@ -451,7 +451,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    /**
     * This walks up from the path to the first ancestor that is both visible and valid. On reaching
-    * the root, it returns null unless isAtEnd() is true.
+    * the root, it returns null unless isRootShown() is true.
     */
    public TreePath previousSelectable(TreePath newSelection) {
       assert AssertUtil.check(newSelection != null);
@@ -466,7 +466,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          assert AssertUtil.check(path != null);
       }
 
-      if (path.isRoot() && !this.isAtEnd()) {
+      if (path.isRoot() && !this.isRootShown()) {
          return null;
       }
 
@@ -499,7 +499,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       long bottom = bounds.getBottom();
       // A scroll or viewport change makes the cached rows stale even if nothing in the model
       // changed.
-      if (top != this.lastScrollY || bottom != this.lastViewportHeight) {
+      if (top != this.lastScrollY || bottom != this.lastViewportBottom) {
          this.rowsValid = false;
       }
 
@@ -527,7 +527,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       long rowIndex = firstRow;
       this.firstVisibleIndex = firstRow;
       this.lastScrollY = top;
-      this.lastViewportHeight = bottom;
+      this.lastViewportBottom = bottom;
       List newRowPaths;
       // firstRow is -1 only for an empty tree, and then lastRow is -1 too, so no paths are
       // requested.
@@ -549,7 +549,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             // dropped from every column view.
             if (!newRowPaths.contains(oldRowPath)) {
                if (oldRowData.rowIndex >= firstRow && oldRowData.rowIndex <= lastRow) {
-                  this.scrollRowIntoView(oldRowData.rowIndex);
+                  this.repaintRow(oldRowData.rowIndex);
                }
 
                this.notifyRowRemoved(oldRowPath);
@@ -563,7 +563,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             int oldIndex = this.indexOfRow(path);
             TreeRowState rowData;
             if (oldIndex == -1) {
-               rowData = this.addRowAt(path, rowIndex);
+               rowData = this.createRowState(path, rowIndex);
                newRows.add(rowData);
                this.addRowWithContext(rowData, rowIndex, scriptContext);
             } else {
@@ -576,9 +576,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
                // range, its old one before the views move it.
                if (rowIndex != oldIndexInView) {
                   rowData.rowIndex = rowIndex;
-                  this.scrollRowIntoView(rowIndex);
+                  this.repaintRow(rowIndex);
                   if (oldIndexInView >= firstRow && oldIndexInView <= lastRow) {
-                     this.scrollRowIntoView(oldIndexInView);
+                     this.repaintRow(oldIndexInView);
                   }
 
                   this.updateRowPosition(path, rowIndex);
@@ -592,7 +592,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
          while (pathIterator.hasNext()) {
             TreePath path = (TreePath) pathIterator.next();
-            TreeRowState rowData = this.addRowAt(path, rowIndex);
+            TreeRowState rowData = this.createRowState(path, rowIndex);
             newRows.add(rowData);
             this.addRowWithContext(rowData, rowIndex, scriptContext);
             ++rowIndex;
@@ -645,7 +645,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       assert AssertUtil.check(this.rowsValid);
    }
 
-   private TreeRowState addRowAt(TreePath path, long rowIndex) {
+   private TreeRowState createRowState(TreePath path, long rowIndex) {
       // Leaves are never marked expanded. The selected flag is taken from the selection model when
       // the row is created.
       return new TreeRowState(path, rowIndex, this.getSelectionModel().isSelected(path), this.getDataModel().isLeaf(path.getLastItem()) ? false : this.isRowSelected(path));
@@ -709,7 +709,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       Object item = rowPath.getLastItem();
       boolean expandable = !this.getDataModel().isLeaf(item);
-      this.scrollRowIntoView(rowIndex);
+      this.repaintRow(rowIndex);
       com.drarovan.ramona.expression.eval.VariableScope rowScriptContext = this.createRowContext(rowData, scriptContext, item, expandable);
       Iterator viewIterator = this.columnViews.iterator();
 
@@ -831,8 +831,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    protected void paintTree(com.drarovan.graphics.Painter painter) {
       super.paintTree(painter);
-      this.paintRowSeparators(painter);
       this.paintColumnLines(painter);
+      this.paintRowSeparators(painter);
       this.paintFocusedRow(painter);
       if (this.dropIndicator != null) {
          this.paintDropIndicator(painter, this.dropIndicator);
@@ -840,7 +840,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    }
 
-   protected void paintRowSeparators(com.drarovan.graphics.Painter painter) {
+   protected void paintColumnLines(com.drarovan.graphics.Painter painter) {
       ResolvedColor style = this.getRowWidgetProvider().getGridColor().resolve(this);
       if (!style.isTransparent()) {
          painter.save();
@@ -867,7 +867,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    }
 
-   protected void paintColumnLines(com.drarovan.graphics.Painter painter) {
+   protected void paintRowSeparators(com.drarovan.graphics.Painter painter) {
       ResolvedColor style = this.getRowWidgetProvider().getGridColor().resolve(this);
       if (!style.isTransparent()) {
          painter.save();
@@ -877,9 +877,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          // Horizontal lines start at row 1 or later, so no line is drawn above the first row.
          long firstIndex = Math.max(1L, this.rowAtY(bounds.getTop(), true));
 
-         for (double x = this.rowTopOffset(firstIndex) + 0.5D; x < bounds.getMaxY(); x += (double) this.rowHeight) {
-            painter.moveTo(0.0D, x);
-            painter.lineTo(this.getRowWidth(), x);
+         for (double y = this.rowTopOffset(firstIndex) + 0.5D; y < bounds.getBottom(); y += this.rowHeight) {
+            painter.moveTo(0.0D, y);
+            painter.lineTo(this.getRowWidth(), y);
             painter.stroke();
          }
 
@@ -905,11 +905,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    protected ThemeColor getSelectedStyle() {
-      return this.hasDropIndicator() ? this.getRowWidgetProvider().getFocusedFrameColor() : this.getRowWidgetProvider().getFrameColor();
+      return this.isFocusShown() ? this.getRowWidgetProvider().getFocusedFrameColor() : this.getRowWidgetProvider().getFrameColor();
    }
 
    public ThemeColor getRowPaintStyle() {
-      return this.hasDropIndicator() && this.getFocusState() == FocusState.FOCUSED ? this.getRowWidgetProvider().getFocusedSelectionColor() : this.getRowWidgetProvider().getSelectionColor();
+      return this.isFocusShown() && this.getFocusState() == FocusState.FOCUSED ? this.getRowWidgetProvider().getFocusedSelectionColor() : this.getRowWidgetProvider().getSelectionColor();
    }
 
    @Override
@@ -981,7 +981,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    @Override
    public void onLayoutChanged(LayoutChange layout) {
-      this.onModelDetached(this.getRowWidgetProvider());
+      this.applyStyleMetrics(this.getRowWidgetProvider());
    }
 
    /**
@@ -1240,7 +1240,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             if (index < 0) {
                return null;
             } else {
-               return index < siblings.count() - 1 ? new TreePath(parentPath, siblings.get(index + 1)) : this.nextSiblingOrParent(parentPath);
+               return index < siblings.size() - 1 ? new TreePath(parentPath, siblings.get(index + 1)) : this.nextSiblingOrParent(parentPath);
             }
          }
       }
@@ -1251,15 +1251,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       return rowIndex == -1L ? null : this.pathAtRow(rowIndex);
    }
 
-   /**
-    * rowCountStale is inverted: false means the cached value must be recomputed, and true means
-    * cachedRowCount can be returned as is.
-    */
    public long getRowCount() {
       // the count is cached until invalidateRows() resets the flag
-      if (!this.rowCountStale) {
+      if (!this.rowCountValid) {
          this.cachedRowCount = this.computeRowCount();
-         this.rowCountStale = true;
+         this.rowCountValid = true;
       }
 
       assert AssertUtil.check(this.cachedRowCount == this.computeRowCount());
@@ -1512,8 +1508,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       super.insertRowView(view, index);
       this.renderGroup.insert(view, index);
-      if (this.rowIndex != null) {
-         this.rowIndex.add(view, index);
+      if (this.columnLayout != null) {
+         this.columnLayout.add(view, index);
       }
 
       this.refreshLayout();
@@ -1523,8 +1519,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    public void removeRowAt(TreeColumnView view, int index) {
       super.removeRowAt(view, index);
       this.renderGroup.remove(view);
-      if (this.rowIndex != null) {
-         this.rowIndex.remove(view);
+      if (this.columnLayout != null) {
+         this.columnLayout.remove(view);
       }
 
       this.refreshLayout();
@@ -1612,7 +1608,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
          // The root is expanded without notifying the policy, so loading a model does not count as
          // a user expansion.
-         this.selectRow(this.rootPath, false);
+         this.expandRow(this.rootPath, false);
          // The toggle actions are registered only when the root is not flat, since a flat root has
          // no nested containers to toggle.
          if (!newTreeModel.isFlat(this.rootPath.getLastItem())) {
@@ -1622,9 +1618,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          }
       }
 
-      // rowCountStale is reset again after super.setData, because the count cached by earlier
+      // rowCountValid is reset again after super.setData, because the count cached by earlier
       // calls during setup refers to the new model before it is fully set up.
-      this.rowCountStale = false;
+      this.rowCountValid = false;
       this.refreshLayout();
    }
 
@@ -1646,19 +1642,19 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    /**
     * Despite the name, this reports expansion. It is true only when an ExpansionNode exists for
-    * the path, and findRowFilter finds one only if every ancestor also has a node, starting from
-    * expandedState at the root.
+    * the path, and findExpansionNode finds one only if every ancestor also has a node, starting
+    * from expandedState at the root.
     */
    public boolean isRowSelected(TreePath path) {
-      return this.findRowFilter(path) != null;
+      return this.findExpansionNode(path) != null;
    }
 
-   private ExpansionNode findRowFilter(TreePath path) {
+   private ExpansionNode findExpansionNode(TreePath path) {
       TreePath parentPath = path.getParent();
       if (parentPath == null) {
          return this.expandedState;
       } else {
-         ExpansionNode parentState = this.findRowFilter(parentPath);
+         ExpansionNode parentState = this.findExpansionNode(parentPath);
          return parentState != null ? parentState.getChild(path) : null;
       }
    }
@@ -1776,7 +1772,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
          this.notifyEnabled = false;
          // Only non-leaf children are touched, because setRowSelected on a leaf would break
-         // selectRow's non-leaf assertion.
+         // expandRow's non-leaf assertion.
          ItemList children = model.getChildren(item);
 
          long i;
@@ -1789,11 +1785,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          }
 
          this.notifyEnabled = true;
-         if (this.selectionPolicy != null) {
+         if (this.expansionPolicy != null) {
             if (selected) {
-               this.selectionPolicy.onExpandedRecursively(parentPath);
+               this.expansionPolicy.onExpandedRecursively(parentPath);
             } else {
-               this.selectionPolicy.onCollapsedRecursively(parentPath);
+               this.expansionPolicy.onCollapsedRecursively(parentPath);
             }
          }
 
@@ -1801,14 +1797,14 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void addSelection(TreePath parentPath) {
-      this.selectRow(parentPath, this.notifyEnabled);
+      this.expandRow(parentPath, this.notifyEnabled);
    }
 
    /**
     * A non-root path changes only if its parent has an ExpansionNode. Otherwise nothing happens,
     * and the closing assertion fails.
     */
-   private void selectRow(TreePath parentPath, boolean notify) {
+   private void expandRow(TreePath parentPath, boolean notify) {
       assert AssertUtil.check(parentPath != null);
 
       assert AssertUtil.check(!this.getDataModel().isLeaf(parentPath.getLastItem()));
@@ -1825,7 +1821,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             changed = true;
          }
       } else {
-         ExpansionNode parentState = this.findRowFilter(parentPath.getParent());
+         ExpansionNode parentState = this.findExpansionNode(parentPath.getParent());
          if (parentState != null) {
             changed = parentState.expandChild(parentPath.getLastItem());
          }
@@ -1833,8 +1829,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       if (changed) {
          this.invalidateRows();
-         if (this.selectionPolicy != null && notify) {
-            this.selectionPolicy.onExpanded(parentPath);
+         if (this.expansionPolicy != null && notify) {
+            this.expansionPolicy.onExpanded(parentPath);
          }
       }
 
@@ -1843,14 +1839,14 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void removeSelection(TreePath parentPath) {
-      this.deselectRow(parentPath, this.notifyEnabled);
+      this.collapseRow(parentPath, this.notifyEnabled);
    }
 
    /**
     * Collapsing the root disposes the whole expansion tree, which makes every path below it count
     * as collapsed.
     */
-   private void deselectRow(TreePath parentPath, boolean notify) {
+   private void collapseRow(TreePath parentPath, boolean notify) {
       assert AssertUtil.check(parentPath != null);
 
       assert AssertUtil.check(!this.getDataModel().isLeaf(parentPath.getLastItem()));
@@ -1867,7 +1863,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             this.expandedState = null;
          }
       } else {
-         ExpansionNode parentState = this.findRowFilter(parentPath.getParent());
+         ExpansionNode parentState = this.findExpansionNode(parentPath.getParent());
          if (parentState != null) {
             changed = parentState.collapseChild(parentPath.getLastItem());
          }
@@ -1875,8 +1871,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       if (changed) {
          this.invalidateRows();
-         if (this.selectionPolicy != null && notify) {
-            this.selectionPolicy.onCollapsed(parentPath);
+         if (this.expansionPolicy != null && notify) {
+            this.expansionPolicy.onCollapsed(parentPath);
          }
 
          TreePath currentPath = this.getSelectionModel().getLead();
@@ -1949,7 +1945,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    /**
-    * Ancestors are expanded outermost first, because selectRow only changes a child when its
+    * Ancestors are expanded outermost first, because expandRow only changes a child when its
     * parent already has an ExpansionNode. Expanding inner paths first would leave them collapsed.
     */
    private void ensureAncestorsExpanded(TreePath path) {
@@ -2171,12 +2167,12 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    public TreeDragHandler findRowHandler(TreePath path) {
       assert AssertUtil.check(path != null);
 
-      Iterator rendererIterator = this.rowRenderers.iterator();
+      Iterator handlerIterator = this.dragHandlers.iterator();
 
-      while (rendererIterator.hasNext()) {
-         TreeDragHandler renderer = (TreeDragHandler) rendererIterator.next();
-         if (renderer.canDrag(path, this)) {
-            return renderer;
+      while (handlerIterator.hasNext()) {
+         TreeDragHandler handler = (TreeDragHandler) handlerIterator.next();
+         if (handler.canDrag(path, this)) {
+            return handler;
          }
       }
 
@@ -2186,12 +2182,12 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    /**
     * Each handler may be added at most once.
     */
-   public void addRowRenderer(TreeDragHandler renderer) {
-      assert AssertUtil.check(renderer != null);
+   public void addRowRenderer(TreeDragHandler handler) {
+      assert AssertUtil.check(handler != null);
 
-      assert AssertUtil.check(!this.rowRenderers.contains(renderer));
+      assert AssertUtil.check(!this.dragHandlers.contains(handler));
 
-      this.rowRenderers.add(renderer);
+      this.dragHandlers.add(handler);
    }
 
    public void setRowDecorator(TreeRowDecorator decorator) {
@@ -2206,10 +2202,9 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    public DragSource createDragSource(double x, double y, DragContext dragContext) {
       TreePath path = this.pathAtPoint(x, y);
       if (path != null) {
-         TreeDragHandler rowRenderer = this.findRowHandler(path);
-         if (rowRenderer != null) {
-            TreeDragSource source = new TreeDragSource(this, path, rowRenderer);
-            return source;
+         TreeDragHandler handler = this.findRowHandler(path);
+         if (handler != null) {
+            return new TreeDragSource(this, path, handler);
          }
       }
 
@@ -2220,7 +2215,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * This marks the row's rectangle through paintRowRange. The index must be inside the current
     * row count.
     */
-   private void scrollRowIntoView(long rowIndex) {
+   private void repaintRow(long rowIndex) {
       long rowCount = this.getRowCount();
       assert AssertUtil.check(rowIndex >= 0L && rowIndex < rowCount);
 
@@ -2231,11 +2226,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * The row's slot in rows is offset by firstVisibleIndex to get its display row. Nothing happens
     * while rows are stale.
     */
-   private void expandIfNeeded(TreePath path) {
+   private void repaintRow(TreePath path) {
       if (this.rowsValid) {
          int rowIndex = this.indexOfRow(path);
          if (rowIndex != -1) {
-            this.scrollRowIntoView(this.firstVisibleIndex + rowIndex);
+            this.repaintRow(this.firstVisibleIndex + rowIndex);
          }
       }
 
@@ -2248,7 +2243,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          int index = this.indexOfRow(path);
          if (index != -1) {
             ((TreeRowState) this.rows.get(index)).selected.setBoolValue(newValue);
-            this.scrollRowIntoView(this.firstVisibleIndex + index);
+            this.repaintRow(this.firstVisibleIndex + index);
          }
       } else if (this.isPathVisible(path)) {
          int i = this.indexOfRow(path);
@@ -2256,14 +2251,14 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
             ((TreeRowState) this.rows.get(i)).selected.setBoolValue(newValue);
          }
 
-         this.expandIfNeeded(path);
+         this.repaintRow(path);
       }
    }
 
    @Override
    protected void onAttached() {
       super.onAttached();
-      UiContext.get().addListener(this.selectionListener);
+      UiContext.get().addListener(this.uiListener);
    }
 
    /**
@@ -2284,7 +2279,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          this.rows.clear();
       }
 
-      UiContext.get().removeListener(this.selectionListener);
+      UiContext.get().removeListener(this.uiListener);
    }
 
    public void clearRows() {
@@ -2307,7 +2302,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * once. Layout is refreshed every time.
     */
    final void invalidateRows() {
-      this.rowCountStale = false;
+      this.rowCountValid = false;
       if (this.rowsValid) {
          this.rowsValid = false;
          this.onStructureChanged();
@@ -2331,11 +2326,11 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       assert AssertUtil.check(Objects.equals(newSelection, this.getSelectionModel().getLead()));
 
       if (oldSelection != null) {
-         this.expandIfNeeded(oldSelection);
+         this.repaintRow(oldSelection);
       }
 
       if (newSelection != null) {
-         this.expandIfNeeded(newSelection);
+         this.repaintRow(newSelection);
          if (this.isRowsReady()) {
             this.scrollToSelection();
          }
@@ -2436,40 +2431,40 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    protected void onModelAttached(TreeStyleSheet provider) {
       super.onModelAttached(provider);
-      this.onModelDetached(this.getRowWidgetProvider());
+      this.applyStyleMetrics(this.getRowWidgetProvider());
    }
 
-   protected void onModelDetached(TreeStyleSheet provider) {
+   protected void applyStyleMetrics(TreeStyleSheet provider) {
       this.getRootModelValue((ThemeValue) provider.getTextStyle());
       if (this.getColumnModel() != null) {
-         int index = (int) this.scaleSize(this.getRowWidgetProvider().getRowHeightSize());
-         this.selectRowByIndex(index);
+         int height = (int) this.scaleSize(this.getRowWidgetProvider().getRowHeightSize());
+         this.setRowHeight(height);
       }
    }
 
-   public void setSelectionPolicy(ExpansionPolicy selectionPolicy) {
-      assert AssertUtil.check(selectionPolicy != null);
+   public void setSelectionPolicy(ExpansionPolicy expansionPolicy) {
+      assert AssertUtil.check(expansionPolicy != null);
 
-      this.selectionPolicy = selectionPolicy;
+      this.expansionPolicy = expansionPolicy;
    }
 
    /**
     * Auto-expansion from the policy runs without notification, so it is not reported as a user
     * expansion.
     */
-   private void selectRange(TreePath parentPath, IndexedItemList children, int start, int count) {
+   private void autoExpandChildren(TreePath parentPath, IndexedItemList children, int start, int count) {
       assert AssertUtil.check(parentPath != null);
 
       TreeModel model = this.getDataModel();
       assert AssertUtil.check(model != null);
 
-      if (this.selectionPolicy != null && model != null) {
+      if (this.expansionPolicy != null && model != null) {
          for (int i = start; i < start + count; ++i) {
             Object childItem = children.get(i);
             if (!model.isLeaf(childItem)) {
                TreePath childPath = new TreePath(parentPath, childItem);
-               if (this.selectionPolicy.shouldAutoExpand(childPath)) {
-                  this.selectRow(childPath, false);
+               if (this.expansionPolicy.shouldAutoExpand(childPath)) {
+                  this.expandRow(childPath, false);
                }
             }
          }
@@ -2540,7 +2535,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public TreeColumnView getRowViewForNode(TreeColumn node) {
-      Iterator viewIterator = this.getRowList().iterator();
+      Iterator viewIterator = this.getColumnViews().iterator();
 
       TreeColumnView rowView;
       do {

@@ -21,8 +21,4 @@ public class Rect {
    public long getBottom() {
       return y + height;
    }
-
-   public long getMaxY() {
-      return getBottom();
-   }
 }
