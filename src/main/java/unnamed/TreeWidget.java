@@ -20,12 +20,12 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * text beside it if that text is not empty. The result is null when the column has no label for
     * the item.
     */
-   public static Widget createWidgetForRow(Object item, TreeColumn row) {
+   public static Widget createWidgetForRow(Object item, TreeColumn column) {
       Widget widget = DEFAULT_WIDGET_FACTORY.createWidget(item);
       if (widget == null) {
-         DisplayText label = row.labelFor(item);
-         String text = row.textFor(item);
-         ThemeColor style = row.styleFor(item);
+         DisplayText label = column.labelFor(item);
+         String text = column.textFor(item);
+         ThemeColor style = column.styleFor(item);
          if (label != null) {
             if (text != null && !text.isEmpty()) {
                widget = createTextLabelCell(text, style, label);
@@ -252,15 +252,15 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator columnIterator = this.columns.iterator();
 
       while (columnIterator.hasNext()) {
-         TreeColumn row = (TreeColumn) columnIterator.next();
-         row.addVariables(vars);
+         TreeColumn column = (TreeColumn) columnIterator.next();
+         column.addVariables(vars);
       }
    }
 
    @Override
    public void onReset() {
-      for (TreeColumn row : columns) {
-         row.reset();
+      for (TreeColumn column : columns) {
+         column.reset();
       }
       super.onReset();
    }
@@ -348,13 +348,13 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          this.columnLayout = ColumnLayout.create(this);
 
          for (int i = 0; i < this.columnViews.size(); ++i) {
-            for (TreeColumn row : columns) {
-               if (row.getIndex() == i) {
-                  TreeColumnView rowView = this.columnViews.get(i);
-                  assert AssertUtil.check(rowView != null);
-                  assert AssertUtil.check(rowView.getColumn() != null);
-                  assert AssertUtil.check(rowView.getColumn().getTree() == this);
-                  this.columnLayout.add(rowView, i);
+            for (TreeColumn column : columns) {
+               if (column.getIndex() == i) {
+                  TreeColumnView columnView = this.columnViews.get(i);
+                  assert AssertUtil.check(columnView != null);
+                  assert AssertUtil.check(columnView.getColumn() != null);
+                  assert AssertUtil.check(columnView.getColumn().getTree() == this);
+                  this.columnLayout.add(columnView, i);
                   break;
                }
             }
@@ -714,8 +714,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.addRow(rowPath, rowIndex, expandable, rowScriptContext);
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.addRow(rowPath, rowIndex, expandable, rowScriptContext);
       }
 
    }
@@ -740,8 +740,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.removeRow(path);
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.removeRow(path);
       }
 
    }
@@ -754,8 +754,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.moveRow(path, index);
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.moveRow(path, index);
       }
 
    }
@@ -853,10 +853,10 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          for (Iterator viewIterator = this.columnViews.iterator(); viewIterator.hasNext(); painter.stroke()) {
             boolean b = viewIterator.hasNext();
             if (b) {
-               TreeColumnView rowView = (TreeColumnView) viewIterator.next();
+               TreeColumnView columnView = (TreeColumnView) viewIterator.next();
                // The half-pixel offset centres the 1-pixel line on a pixel so it is not blurred
                // across two.
-               double x = rowView.getRightEdge() + 0.5F;
+               double x = columnView.getRightEdge() + 0.5F;
                painter.moveTo(x, 0.0D);
                painter.lineTo(x, height);
             }
@@ -1415,28 +1415,28 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public TreeColumn addExpressionRow(String title, String expression) {
-      TreeColumn row = TreeColumn.create(title);
-      row.setExpression(expression);
-      this.addColumn(row);
-      return row;
+      TreeColumn column = TreeColumn.create(title);
+      column.setExpression(expression);
+      this.addColumn(column);
+      return column;
    }
 
    public void notifyRowChanges() {
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.refresh();
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.refresh();
       }
 
    }
 
    @Override
-   public void onRowAdded(TreeColumn row, int rowIndex) {
-      super.onRowAdded(row, rowIndex);
-      row.setTree(this);
-      if (row.isVisible()) {
-         this.addRow(row);
+   public void onRowAdded(TreeColumn column, int index) {
+      super.onRowAdded(column, index);
+      column.setTree(this);
+      if (column.isVisible()) {
+         this.addRow(column);
       }
 
    }
@@ -1446,19 +1446,19 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
     * through the view count. Rows that are already built are added to the new view at once, so it
     * matches the existing columns.
     */
-   protected void addRow(TreeColumn row) {
-      assert AssertUtil.check(row != null);
+   protected void addRow(TreeColumn column) {
+      assert AssertUtil.check(column != null);
 
-      assert AssertUtil.check(row.isVisible());
+      assert AssertUtil.check(column.isVisible());
 
-      TreeColumnView view = this.createRowView(row);
-      int rowIndex = row.getIndex();
+      TreeColumnView view = this.createRowView(column);
+      int columnIndex = column.getIndex();
       int index;
-      if (rowIndex == -1) {
+      if (columnIndex == -1) {
          index = this.getColumnViewCount();
-         row.setIndex(index);
+         column.setIndex(index);
       } else {
-         index = MathUtil.clamp(rowIndex, 0, this.getColumnViewCount());
+         index = MathUtil.clamp(columnIndex, 0, this.getColumnViewCount());
       }
 
       this.insertRowView(view, index);
@@ -1479,19 +1479,19 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
    }
 
-   protected void removeRowView(TreeColumnView rowView) {
-      assert AssertUtil.check(rowView != null);
+   protected void removeRowView(TreeColumnView columnView) {
+      assert AssertUtil.check(columnView != null);
 
-      this.removeColumnView(rowView);
-      rowView.getColumn().setView((TreeColumnView) null);
+      this.removeColumnView(columnView);
+      columnView.getColumn().setView((TreeColumnView) null);
    }
 
-   protected TreeColumnView createRowView(TreeColumn row) {
-      assert AssertUtil.check(row != null);
+   protected TreeColumnView createRowView(TreeColumn column) {
+      assert AssertUtil.check(column != null);
 
-      assert AssertUtil.check(row.isVisible());
+      assert AssertUtil.check(column.isVisible());
 
-      return row.hasCustomView() ? CustomColumnView.create(row) : TreeColumnView.create(row);
+      return column.hasCustomView() ? CustomColumnView.create(column) : TreeColumnView.create(column);
    }
 
    /**
@@ -1526,8 +1526,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       this.refreshLayout();
    }
 
-   protected Widget createRowWidget(Object item, TreeColumn row) {
-      return this.widgetFactory != null ? this.widgetFactory.createWidget(item) : createWidgetForRow(item, row);
+   protected Widget createRowWidget(Object item, TreeColumn column) {
+      return this.widgetFactory != null ? this.widgetFactory.createWidget(item) : createWidgetForRow(item, column);
    }
 
    protected DisplayText getLabelForRow(Object item) {
@@ -1544,8 +1544,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator columnIterator = this.columns.iterator();
 
       while (columnIterator.hasNext()) {
-         TreeColumn row = (TreeColumn) columnIterator.next();
-         row.dispose();
+         TreeColumn column = (TreeColumn) columnIterator.next();
+         column.dispose();
       }
 
       super.onDispose();
@@ -2270,8 +2270,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.clearRows();
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.clearRows();
       }
 
       this.rowsValid = false;
@@ -2286,8 +2286,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       Iterator viewIterator = this.columnViews.iterator();
 
       while (viewIterator.hasNext()) {
-         TreeColumnView rowView = (TreeColumnView) viewIterator.next();
-         rowView.clearRows();
+         TreeColumnView columnView = (TreeColumnView) viewIterator.next();
+         columnView.clearRows();
       }
 
       this.invalidateRows();
@@ -2537,16 +2537,16 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    public TreeColumnView getRowViewForNode(TreeColumn node) {
       Iterator viewIterator = this.getColumnViews().iterator();
 
-      TreeColumnView rowView;
+      TreeColumnView columnView;
       do {
          if (!viewIterator.hasNext()) {
             return null;
          }
 
-         rowView = (TreeColumnView) viewIterator.next();
-      } while (rowView.getColumn() != node);
+         columnView = (TreeColumnView) viewIterator.next();
+      } while (columnView.getColumn() != node);
 
-      return rowView;
+      return columnView;
    }
 
    @Override
