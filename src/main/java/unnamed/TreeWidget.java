@@ -9,7 +9,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.function.Consumer;
 
 public class TreeWidget extends AbstractColumnWidget implements SelectionModelOwner, DragDropCapable, PeerProvider {
 
@@ -57,7 +56,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public static Widget createLabel(DisplayText label) {
-      return createPaddedLabel(label, (CellDecorator) null);
+      return createPaddedLabel(label, null);
    }
 
    public static Widget createRowFromText(String name) {
@@ -73,7 +72,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       label.setText(text);
       label.setScale(scale);
       if (style != null) {
-         label.setColor((ThemeValue) style);
+         label.setColor(style);
       }
 
       return label;
@@ -83,7 +82,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       TextCell textLabel = TextCell.create();
       bindLabel(textLabel.textProperty(), label);
       if (styleValue != null) {
-         textLabel.setColor((ThemeValue) styleValue);
+         textLabel.setColor(styleValue);
       }
 
       return textLabel;
@@ -219,7 +218,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    @Override
    protected void onChildAdded(WidgetParent child) {
       if (this.customStyle == null) {
-         this.setStyle((StyleSheet) TreeStyleSheet.createDefault(this));
+         this.setStyle(TreeStyleSheet.createDefault(this));
       } else {
          this.applyStyleMetrics(this.getRowWidgetProvider());
       }
@@ -387,7 +386,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
                selection.selectLead();
             }
 
-            this.contextMenuHandler.addContextMenuItems(menu, path, (List) selection.getSelection().getValue(), button);
+            this.contextMenuHandler.addContextMenuItems(menu, path, selection.getSelection().getValue(), button);
          }
       }
 
@@ -413,7 +412,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void setRootFromText(String text) {
-      super.setStyle((StyleSheet) this.getTheme().getTreeStyles().getByName(text));
+      super.setStyle(this.getTheme().getTreeStyles().getByName(text));
    }
 
    @Override
@@ -728,7 +727,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       com.drarovan.ramona.expression.eval.VariableScope rowScriptContext = new com.drarovan.ramona.expression.eval.VariableScope(scriptContext);
       rowScriptContext.set("item", item);
       rowScriptContext.bind("is_row_selected", VariableType.BOOLEAN, rowData.selected);
-      rowScriptContext.set("is_expandable", Boolean.valueOf(expandable));
+      rowScriptContext.set("is_expandable", expandable);
       rowScriptContext.set("is_expanded", rowData.expanded);
       rowScriptContext.seal();
       return rowScriptContext;
@@ -797,7 +796,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
                painter.fill();
             }
 
-            y += (long) this.rowHeight;
+            y += this.rowHeight;
          }
       }
 
@@ -1483,7 +1482,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       assert AssertUtil.check(columnView != null);
 
       this.removeColumnView(columnView);
-      columnView.getColumn().setView((TreeColumnView) null);
+      columnView.getColumn().setView(null);
    }
 
    protected TreeColumnView createRowView(TreeColumn column) {
@@ -1576,7 +1575,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       this.invalidateRows();
       this.dataWrapped = false;
-      if ((TreeModel) this.data != null) {
+      if (this.data != null) {
          // The selection and lead are cleared whenever the old model goes, also when the data is
          // set to null, so no path of the discarded model is kept.
          this.getSelectionModel().clear();
@@ -1632,7 +1631,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       if (newData instanceof TreeModel) {
          return (TreeModel) newData;
       } else {
-         return (TreeModel) (newData instanceof ItemList ? new ListTreeModel((ItemList) newData) : (newData instanceof List ? new ListTreeModel(new ListItemList((List) newData)) : null));
+         return newData instanceof ItemList ? new ListTreeModel((ItemList) newData) : (newData instanceof List ? new ListTreeModel(new ListItemList((List) newData)) : null);
       }
    }
 
@@ -1671,7 +1670,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    public void onSelectionChanged() {
-      this.selectAll((Collection) this.getSelectionModel().getSelection().getValue());
+      this.selectAll(this.getSelectionModel().getSelection().getValue());
    }
 
    public void selectAll(Collection paths) {
@@ -2141,9 +2140,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          return null;
       } else {
          long top = this.rowTopOffset(rowIndex);
-         int rowHeight = this.rowHeight;
          TreePath path = this.pathAtRow(rowIndex);
-         float rowOffset = (float) ((y - top) / rowHeight);
+         float rowOffset = (float) ((y - top) / this.rowHeight);
 
          assert AssertUtil.check(rowOffset >= 0.0F && rowOffset <= 1.0F);
 
@@ -2360,7 +2358,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    private boolean checkAllSelectionsValid() {
-      Iterator pathIterator = ((List) this.getSelectionModel().getSelection().getValue()).iterator();
+      Iterator pathIterator = this.getSelectionModel().getSelection().getValue().iterator();
 
       TreePath path;
       do {
@@ -2382,7 +2380,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
          if (rowIndex != -1L) {
             String label = this.activateLabel != null ? this.activateLabel : "Activate item";
             // The row index is captured now, but its path is resolved only when the action runs.
-            return new PopupAction(label, (Consumer<PointerEvent>) n -> this.fireActivated((Object) this.pathAtRow(rowIndex)));
+            return new PopupAction(label, n -> this.fireActivated(this.pathAtRow(rowIndex)));
          }
       }
       return null;
@@ -2413,7 +2411,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
 
       assert AssertUtil.check(this.getDataModel().isLeaf(path.getLastItem()));
 
-      this.fireActivated((Object) path);
+      this.fireActivated(path);
    }
 
    @Override
@@ -2435,7 +2433,7 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
    }
 
    protected void applyStyleMetrics(TreeStyleSheet provider) {
-      this.getRootModelValue((ThemeValue) provider.getTextStyle());
+      this.getRootModelValue(provider.getTextStyle());
       if (this.getColumnModel() != null) {
          int height = (int) this.scaleSize(this.getRowWidgetProvider().getRowHeightSize());
          this.setRowHeight(height);
