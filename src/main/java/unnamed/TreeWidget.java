@@ -88,44 +88,44 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       return textLabel;
    }
 
-   public static Widget createLabelledTextCell(String text, ThemeColor styleValue, double scale, DisplayText label, CellDecorator labelTextStyle) {
+   public static Widget createLabelledTextCell(String text, ThemeColor styleValue, double scale, DisplayText label, CellDecorator labelDecorator) {
       BoxPanel panel = BoxPanel.create();
       panel.setOrientation(3);
       panel.addSpacing(2L);
       panel.add(createScaledTextCell(text, styleValue, scale));
-      Widget labelWidget = buildLabel(label, labelTextStyle);
+      Widget labelWidget = buildLabel(label, labelDecorator);
       labelWidget.setVerticalAlignment(0.5F);
       panel.add(labelWidget);
       panel.addSpacing(2L);
       return panel;
    }
 
-   public static Widget createTwoLabelCell(DisplayText label1, ThemeColor style1, DisplayText label2, CellDecorator style2) {
+   public static Widget createTwoLabelCell(DisplayText label1, ThemeColor style1, DisplayText label2, CellDecorator decorator2) {
       BoxPanel panel = BoxPanel.create();
       panel.setOrientation(3);
       panel.addSpacing(2L);
       panel.add(createLabelCell(label1, style1));
-      Widget labelWidget = buildLabel(label2, style2);
+      Widget labelWidget = buildLabel(label2, decorator2);
       labelWidget.setVerticalAlignment(0.5F);
       panel.add(labelWidget);
       panel.addSpacing(2L);
       return panel;
    }
 
-   public static Widget createTextLabelCell(String text, ThemeColor textStyle, DisplayText label, CellDecorator labelTextStyle) {
+   public static Widget createTextLabelCell(String text, ThemeColor textStyle, DisplayText label, CellDecorator labelDecorator) {
       BoxPanel panel = BoxPanel.create();
       panel.setOrientation(3);
       panel.addSpacing(2L);
       panel.add(createTextCell(text, textStyle));
-      Widget labelWidget = buildLabel(label, labelTextStyle);
+      Widget labelWidget = buildLabel(label, labelDecorator);
       labelWidget.setVerticalAlignment(0.5F);
       panel.add(labelWidget);
       panel.addSpacing(2L);
       return panel;
    }
 
-   public static Widget createTextRowCell(String text, ThemeColor style, double scale, String textStyle, CellDecorator labelTextStyle) {
-      return createLabelledTextCell(text, style, scale, new PlainText(textStyle), labelTextStyle);
+   public static Widget createTextRowCell(String text, ThemeColor style, double scale, String labelText, CellDecorator labelDecorator) {
+      return createLabelledTextCell(text, style, scale, new PlainText(labelText), labelDecorator);
    }
 
    public static Widget createTextLabelCell(String text, ThemeColor style, DisplayText label) {
@@ -136,8 +136,8 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       return createTwoLabelCell(label1, styleValue, label2, null);
    }
 
-   public static Widget createTextRowCell(String text, ThemeColor style, String textStyle) {
-      return createTextLabelCell(text, style, new PlainText(textStyle));
+   public static Widget createTextRowCell(String text, ThemeColor style, String labelText) {
+      return createTextLabelCell(text, style, new PlainText(labelText));
    }
 
    /**
@@ -2521,14 +2521,14 @@ public class TreeWidget extends AbstractColumnWidget implements SelectionModelOw
       UiTasks.runThen(() -> {
          this.scrollToPathRow(path);
       }, () -> {
-         this.activateFirstRow(path);
+         this.activateInFirstColumn(path);
       });
    }
 
-   private void activateFirstRow(TreePath path) {
-      TreeColumnView firstRow = this.getRowViewForNode(this.getColumnAt(0));
-      if (firstRow != null) {
-         firstRow.activate(path);
+   private void activateInFirstColumn(TreePath path) {
+      TreeColumnView firstView = this.getRowViewForNode(this.getColumnAt(0));
+      if (firstView != null) {
+         firstView.activate(path);
       }
    }
 
