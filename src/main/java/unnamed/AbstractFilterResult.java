@@ -14,7 +14,7 @@ public abstract class AbstractFilterResult extends BaseFilterResult {
 
     protected final void init(final String name, final FilterSection filterSection) {
         super.setName(name);
-        assert Assertions2.isTrue(filterSection != null);
+        assert Assertions.isTrue(filterSection != null);
         resetState();
         this.filterSection = filterSection;
     }
@@ -24,7 +24,7 @@ public abstract class AbstractFilterResult extends BaseFilterResult {
     protected void readFromDocument(final DocumentReader reader) throws InvalidDocumentException {
         super.readFromDocument(reader);
         // Subclasses must have set the section by the time reading finishes.
-        assert Assertions2.isTrue(filterSection != null,
+        assert Assertions.isTrue(filterSection != null,
             "Sub-class should initialize this in it's afterReadInFolderResultsFilterSection");
     }
 
