@@ -53,8 +53,8 @@ public class RootGenericModule extends ModuleType {
 
    }
 
-   protected RootGenericModule( String s, int i ) {
-      super(s, i);
+   protected RootGenericModule( String name, int id ) {
+      super(name, id);
 
    }
 
