@@ -14,7 +14,7 @@ public abstract class AbstractFilterResult extends BaseFilterResult {
 
     protected final void init(final String name, final FilterSection filterSection) {
         super.setName(name);
-        assert Assertions.isTrue(filterSection != null);
+        assert Assertions.check(filterSection != null);
         resetState();
         this.filterSection = filterSection;
     }

@@ -13,10 +13,6 @@ public final class Assertions {
     return condition;
   }
 
-  public static boolean isTrue(boolean condition) {
-    return condition;
-  }
-
   /** Fails with the message when the condition is false. */
   public static boolean isTrue(boolean condition, String message) {
     if (!condition) {
